@@ -1,0 +1,146 @@
+package app.ad.adapter
+
+import android.app.Activity
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import app.ads.loader.CsjNativeExpressLoader
+import app.ads.model.DislikeListener
+import app.ads.model.FeedAd
+import app.ads.model.VideoAdListener
+import app.analytics.AnalyticsHelper
+import com.bytedance.sdk.openadsdk.TTAdDislike
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+
+/**
+ * Wraps a CSJ express ad, which the SDK renders itself, so title, description, url and images are
+ * empty and the display type is always 10.
+ */
+class CsjFeedAd(
+    ttFeedAd: TTNativeExpressAd,
+    private val gdtLoader: CsjNativeExpressLoader,
+    private val channelName: String,
+    private val pageFrom: String
+) : FeedAd {
+
+    private val feedAd: TTNativeExpressAd = ttFeedAd
+    var dislikeListener: DislikeListener? = null
+    private var createTime: Long = System.currentTimeMillis()
+
+    override fun isValid(): Boolean {
+        return true
+    }
+
+    override fun getAdPlatform(): String {
+        return "CSJ"
+    }
+
+    override fun getImgs(): List<String>? {
+        return null
+    }
+
+    override fun getUrl(): String {
+        return ""
+    }
+
+    override fun getDisplayType(): Int {
+        return 10
+    }
+
+    override fun getDesc(): String {
+        return ""
+    }
+
+    override fun getTitle(): String {
+        return ""
+    }
+
+    override fun getSource(): String {
+        return "CSJ"
+    }
+
+    override fun onDestroy() {
+
+    }
+
+    override fun getInteractionType(): Int {
+        // Maps SDK interaction types 2, 4 and 5 to 1, 2 and 3; any other value becomes 4.
+        return when (feedAd.interactionType) {
+            2 -> 1
+            4 -> 2
+            5 -> 3
+            else -> 4
+        }
+    }
+
+    override fun getAdView(): View {
+        return feedAd.expressAdView
+    }
+
+    override fun setDislikeDialogClickListener(activity: Activity, listener: DislikeListener?) {
+        dislikeListener = listener
+        // Passing null clears the stored listener but leaves any callback already set on the ad in
+        // place.
+        dislikeListener?.let { feedAd.setDislikeCallback(activity, CsjDislikeCallback(listener!!)) }
+    }
+
+    private fun bindDislikeListener(activity: Activity, clickListener: DislikeListener) {
+    }
+
+
+    /**
+     * Only clicks reach analytics: pageFrom "newsFeed" logs news_ad_click_v2, any other value logs
+     * video_ad_click_v2. The view lists and videoAdListener are not used.
+     */
+    override fun registerViewForAdInteraction(container: ViewGroup, clickViews: MutableList<out View>?, creativeViews: MutableList<out View>?, videoAdListener: VideoAdListener?) {
+        feedAd.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
+            override fun onAdClicked(view: View?, p1: Int) {
+                Log.i("AdReport", " click tabName : $channelName  adPlatformName : CSJ")
+                AnalyticsHelper.logEventObject(container.context, if (pageFrom == "newsFeed") "news_ad_click_v2" else "video_ad_click_v2", getAdPlatform(), channelName)
+            }
+
+            override fun onAdShow(view: View?, p1: Int) {
+                Log.i("CSJInterAction", "onAdShow")
+            }
+
+            override fun onRenderFail(view: View?, msg: String?, code: Int) {
+                Log.i("CSJInterAction", "onRenderFail")
+            }
+
+            override fun onRenderSuccess(view: View?, width: Float, height: Float) {
+                Log.i("CSJInterAction", "onRenderSuccess")
+            }
+
+        })
+    }
+
+    /**
+     * This overload only starts rendering; interaction tracking is set up by the four-argument
+     * overload.
+     */
+    override fun registerViewForAdInteraction(container: ViewGroup?) {
+        // just start render
+        feedAd.render()
+    }
+
+    private class CsjDislikeCallback(
+        private val listener: DislikeListener
+    ): TTAdDislike.DislikeInteractionCallback {
+        /**
+         * Every dislike selection is forwarded as onSelect, whatever its reason; onShow is
+         * dropped.
+         */
+        override fun onSelected(p0: Int, p1: String?, p2: Boolean) {
+            listener.onSelect()
+        }
+
+        override fun onCancel() {
+            listener.onCancel()
+        }
+
+        override fun onShow() {
+
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.ad.model;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class AdModel {
+}

@@ -1,0 +1,119 @@
+package app.binding2
+
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import app.url.toHttps
+import app.util.GlideCircleTransform
+import com.braranor.umelibrary.R
+import h.f.a.Glide
+import h.f.a.q.RequestListener
+import h.f.a.q.RequestOptions
+
+object BindingAdapters {
+    /**
+     * With requireAll = false either attribute may be set alone; a missing url or listener arrives
+     * as null.
+     */
+    @BindingAdapter(value = ["imageUrl", "imageRequestListener"], requireAll = false)
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?, listener: RequestListener<Drawable>?) {
+        // A null url is passed to load unchanged; only a non-null url goes through toHttps.
+        Glide
+            .with(imageView)
+            .load(url?.toHttps())
+            .n1(listener)
+            .into(imageView)
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["centerCropImageUrl", "imageRequestListener"], requireAll = false)
+    fun loadCenterCropImage(imageView: ImageView, url: String?, listener: RequestListener<Drawable>?) {
+        Glide
+            .with(imageView)
+            .load(url?.toHttps())
+            .z0(R.drawable.item_loading)
+            .j()
+            .n1(listener)
+            .into(imageView)
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["max", "progress"], requireAll = false)
+    fun bindProgress(progressBar: ProgressBar, max: Int, progress: Int) {
+        progressBar.max = max
+        progressBar.progress = progress
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["roundCornerCropImageUrl", "imageRequestListener"], requireAll = false)
+    fun loadRoundCornerImage(
+        imageView: ImageView,
+        url: String?,
+        listener: RequestListener<Drawable>?
+    ) {
+        // Crops with GlideCircleTransform; loadLoginImage uses the same transform plus a drawable
+        // resource.
+        val options = RequestOptions().transform(GlideCircleTransform())
+        Glide
+            .with(imageView)
+            .load(url?.toHttps())
+            .apply(options)
+            .n1(listener)
+            .into(imageView)
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["loginImageUrl", "imageRequestListener"], requireAll = false)
+    fun loadLoginImage(imageView: ImageView, url: String?, listener: RequestListener<Drawable>?) {
+        val options = RequestOptions().transform(GlideCircleTransform())
+        Glide
+            .with(imageView)
+            .load(url?.toHttps())
+            .apply(options)
+            .z0(R.drawable.icon_photograph)
+            .j()
+            .n1(listener)
+            .into(imageView)
+    }
+
+    @JvmStatic
+    @BindingAdapter("imgResource")
+    fun setImageRes(imageView: ImageView, res: Int) {
+        Log.i("resres====", "res===" + res)
+        imageView.setImageResource(res)
+    }
+
+    @JvmStatic
+    @BindingAdapter("isSelected")
+    fun setSelectedState(view: View, isSelected: Boolean) {
+        view.isSelected = isSelected
+    }
+
+    @JvmStatic
+    @BindingAdapter("visibleGone")
+    fun setVisibleGone(view: View, show: Boolean) {
+        // GONE frees the view's layout space, unlike setVisibleInvisible.
+        view.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("textStyle")
+    fun setTextStyle(textView: TextView, typeface: Int) {
+        // Takes a Typeface style constant such as Typeface.BOLD and applies the default family in
+        // that style.
+        textView.typeface = Typeface.defaultFromStyle(typeface)
+    }
+
+    @JvmStatic
+    @BindingAdapter("visibleInvisible")
+    fun setVisibleInvisible(view: View, show: Boolean) {
+        // INVISIBLE hides the view but keeps its layout space.
+        view.visibility = if (show) View.VISIBLE else View.INVISIBLE
+    }
+}

@@ -1,0 +1,8 @@
+package app.host.bridge;
+
+/**
+ * Readiness flag for callers to test before proceeding.
+ */
+public interface ReadyCheck {
+    boolean isReady();
+}

@@ -1,0 +1,89 @@
+package app.news.editchannel
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.DecelerateInterpolator
+
+import androidx.core.content.ContextCompat
+
+import com.braranor.elder.R
+import com.braranor.elder.data.NewsChannel
+
+import app.util.DimenUtil
+
+import o.a.a.a.g.d.b.a_2
+import o.a.a.a.g.d.b.c_2
+import o.a.a.a.g.d.b.d_2
+
+class NewsChannelTabAdapter constructor(
+        private val categories: List<NewsChannel.Categories>?,
+        private val onTabClickListener: OnTabClickListener?
+) : a_2() {
+
+    override fun a(): Int {
+        // A null categories list counts as zero tabs.
+        return categories?.size ?: 0
+    }
+
+    override fun c(context: Context?, index: Int): d_2 {
+        val titleContainer = o.a.a.a.g.d.e.f.a_2(context)
+        val titleView = o.a.a.a.g.d.e.b_2(context)
+
+        // With a null context the title view is still wrapped and returned, but without colors,
+        // size, text or click listener.
+        context?.let {
+            var color = ContextCompat.getColor(
+                it,
+                R.color.color_818284
+            )
+            titleView.normalColor = color
+            color = ContextCompat.getColor(
+                it,
+                R.color.color_2D2E30
+            )
+            titleView.selectedColor = color
+
+            // The 21dp size is converted to pixels here, so the unit must be PX.
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtil.dpToPx(it, 21f).toFloat())
+            titleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            // index must be below categories.size; a null list leaves the text null.
+            titleView.text = categories?.get(index)?.name
+            titleView.setOnClickListener {
+                onTabClickListener?.onTabClick(it,index)
+            }
+
+        }
+
+        titleContainer.setInnerPagerTitleView(titleView)
+        return titleContainer
+    }
+
+    override fun b(context: Context?): c_2 {
+        val indicator = o.a.a.a.g.d.c.b_2(context)
+
+        // With a null context the indicator is returned unstyled.
+        context?.let {
+            // 线条状
+            indicator.mode = 1
+            val roundRadius = DimenUtil.dpToPx(it, 3f)
+            indicator.roundRadius = roundRadius.toFloat()
+            val lineWidth = DimenUtil.dpToPx(it, 20f)
+            indicator.lineWidth = lineWidth.toFloat()
+            indicator.lineHeight = DimenUtil.dpToPx(it, 4f).toFloat()
+            indicator.startInterpolator = AccelerateInterpolator()
+            indicator.endInterpolator = DecelerateInterpolator(2.0f)
+            // The 20 is used as given, with no dp conversion.
+            indicator.yOffset = 20F
+            indicator.setColors(ContextCompat.getColor(it, R.color.color_FF6262))
+        }
+
+        return indicator
+    }
+
+    interface OnTabClickListener{
+        fun onTabClick(view: View, position: Int)
+    }
+}

@@ -1,0 +1,461 @@
+package com.braranor.elder
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+
+import cn.jzvd.Jzvd
+
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.video.VideoCache
+import com.braranor.elder.data.UpDateNewsItemVoice
+import app.databinding.ActivityMainBinding
+import app.news.NewsVoicePoster
+import app.news.voice.VoiceNewsViewModel
+import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.elder.utils.SpeakUtil
+import com.braranor.elder.utils.VoiceStatus
+import com.braranor.elder.vm.AppViewModel
+import app.analytics.AnalyticsHelper
+import app.boot.AppInit
+import com.braranor.umelibrary.base.BaseActivity
+import com.braranor.umelibrary.download.DownloadHelper
+import com.braranor.umelibrary.network.NetType
+import com.braranor.umelibrary.utils.DensityUtil
+import app.util.ToastUtil
+
+import h.k.b.a.p2.s0
+import h.k.b.a.u2.o_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import java.util.ArrayList
+
+class MainActivity : BaseActivity() {
+
+    companion object {
+        /**
+         * This runs once, on first use of the companion, and the cache and factory are shared by
+         * all instances.
+         */
+        val appConfig: o_2.a_2 = VideoCache.run {
+            initialize(AppInit.getContext())
+            getDataSourceFactory()
+        }
+        val dataSourceFactory = s0.b_2(
+            appConfig
+        )
+    }
+
+    var resumePending = false
+    private var closing = false
+    private lateinit var binding: ActivityMainBinding
+    private lateinit var navController2: NavController
+    private lateinit var networkCallback: ConnectivityManager.NetworkCallback
+    private var playerOffset: Float = 0.0f
+    private val model : AppViewModel by viewModels()
+    private val connectivityManager by lazy {
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+    private var netType = NetType.OTHER
+    private var lastTimeSP by SharedPreferenceUtil("lastTime", 0L)
+    private val mNewsViewModel by viewModels<VoiceNewsViewModel>()
+    var defaultPosition: Int = 1
+    private var replayIndex: Int = 2
+
+    var currentVoice: UpDateNewsItemVoice = UpDateNewsItemVoice("", "", "", ArrayList())
+    private var url: String? = ""
+
+    private fun hideView() {
+        binding.musicBigFloatView.visibility = View.GONE
+    }
+    private fun showView() {
+        // prepareShow runs only when the view goes from hidden to visible, not on every call.
+        if (binding.musicBigFloatView.visibility != View.VISIBLE) {
+            binding.musicBigFloatView.prepareShow()
+        }
+        binding.musicBigFloatView.visibility = View.VISIBLE
+    }
+    private fun hidePlayButton() {
+        binding.musicBigFloatView.hidePlayButton()
+    }
+    private fun minimizeFloatView() {
+        binding.musicBigFloatView.minimize()
+    }
+    //恢复单个控件播放状态
+    private fun restoreControls() {
+        binding.musicBigFloatView.hidePlayButton()
+        binding.musicBigFloatView.showPlayButton()
+    }
+
+    //播放
+    private fun startPlayback() {
+        SpeakUtil.instance.pause()  //暂停
+        hidePlayButton()  //隐藏播放按钮
+        mNewsViewModel.setItemId(currentVoice.item_id ?: "")  //更新当前文章id
+        mNewsViewModel.requestVoice(mapOf("item_id" to (currentVoice.item_id ?: ""), "type" to "1"))
+        getCurrentImage()
+        showView()
+    }
+
+    // 标记出错并通知各页面暂停
+    private fun notifyPlaybackError() {
+        mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
+        NewsVoicePoster.post("GoToUpDateAll", UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause", mNewsViewModel.getItemId(), null))
+    }
+
+    fun showBinding() {
+        binding.musicBigFloatView.visibility = View.VISIBLE
+    }
+    /**
+     * resumePending is only set when the float view was visible. resume() then shows it again but
+     * leaves speech paused.
+     */
+    fun pause() {
+        if (binding.musicBigFloatView.visibility == View.VISIBLE) {
+            hideView()
+            SpeakUtil.instance.pause()
+            resumePending = true
+        }
+    }
+    fun resume() {
+        if (resumePending) {
+            showBinding()
+            resumePending = false
+        }
+    }
+    fun getCurrentImage() {
+        CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.IO){
+                mNewsViewModel.loadCurrentImage()
+            }
+            binding.musicBigFloatView.loadImage(mNewsViewModel.getImageUrl())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A restored instance is not rebuilt in place. The activity is relaunched in a cleared
+        // task and this one finishes before the binding is set, which is why onDestroy checks that
+        // the binding is initialized.
+        if (savedInstanceState != null) {
+            // 有保存的状态时在新任务中重新启动界面
+            val intent = Intent(this, MainActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
+            finish()
+            return
+        }
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        navController2 = findNavController(R.id.nav_host_fragment)
+        // 初始化下载助手
+        DownloadHelper.init(applicationContext)
+        // 初始化语音
+        initSpeech()
+
+        // The display height minus 130dp, in pixels. For example, a 2340px-high display at density
+        // 3 gives 2340 - 390 = 1950.
+        playerOffset = (windowManager.defaultDisplay.height - DensityUtil.dp2px(130f)).toFloat()
+
+        bindNavController(navController2)
+        model.netType.observe(this) {
+            onNetTypeChanged(it)
+        }
+
+        // onAvailable and onLost keep a running count of networks in the view model. The net type
+        // only changes for validated networks; an unvalidated network leaves the last type in
+        // place.
+        networkCallback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                model.setNetworkCount(model.getNetworkCount() + 1)
+            }
+
+            override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+                    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                        // postValue is used because this callback can run off the main thread.
+                        model.netType.postValue(NetType.WIFI)
+                    } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                        model.netType.postValue(NetType.CELLULAR)
+                    } else {
+                        model.netType.postValue(NetType.OTHER)
+                    }
+                }
+            }
+
+            override fun onLost(network: Network) {
+                model.setNetworkCount(model.getNetworkCount() - 1)
+            }
+        }
+        val networkRequest = NetworkRequest.Builder().build()
+        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+
+        speakFloatFunction()
+        // On the first back press, the current exit key, if any, is posted on the event bus and a
+        // toast asks for a second press. The second press releases the video player, stores the
+        // exit time in "lastTime" and finishes.
+        setFirstExit {
+            val value = model.getExitEventKey().value
+            if (value != null) {
+                LiveEventBus.get<Boolean>(value).post(true)
+            }
+            ToastUtil.show(AppInit.getContext(), "再按一次退出浏览器")
+        }
+        setSecondExit {
+            Jzvd.K()
+            lastTimeSP = System.currentTimeMillis()
+            finish()
+        }
+        AnalyticsHelper.onEvent(AppInit.getContext(), "show_homepage", "首页正常展示")
+    }
+
+    private fun speakFloatFunction() {
+        LiveEventBus.get<String>("GoToUpDateAll").observe({ this.lifecycle }, this::onMusicEvent)
+        LiveEventBus.get<Boolean>("VoiceOnResume").observe({ this.lifecycle }, this::onVoiceResume)
+        LiveEventBus.get<String>("GoToAnotherPage").observe({ this.lifecycle }, this::onGoToAnotherPage)
+        LiveEventBus.get<String>("FloatKey").observe({ this.lifecycle }, this::onFloatKey)
+        LiveEventBus.get<String>("url2").observe({ this.lifecycle }, Observer {
+           url = it
+        })
+        LiveEventBus.get<Pair<String,String>>("loadFail").observe({ this.lifecycle },this::onLoadFail)
+        LiveEventBus.get<Pair<String,Int>>("loadSuccess").observe({ this.lifecycle },this::onLoadSuccess)
+        // Errors are retried by reloading the voice URL until 15 s (15 * 1000 ms) have passed
+        // since the load start time. After that the user is told to retry and the item is marked
+        // as failed.
+        SpeakUtil.instance.setOnErrorListener {
+            // 加载超过15秒仍出错时提示重试
+            if (System.currentTimeMillis()-mNewsViewModel.getLoadStartTime()>15*1000){
+                GlobalScope.launch(Dispatchers.Main) {
+                    dismissLoadingDialog()
+                    ToastUtil.show(AppInit.getContext(),"努力加载中，请重新尝试")
+                    notifyPlaybackError()
+                }
+                return@setOnErrorListener
+            }
+            mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
+            // isDialogShown being true ends the retry loop with a pause and an error notice.
+            // onLoadSuccess clears it, so a fresh load is always retried at least once.
+            if (isDialogShown) {
+                isDialogShown = false
+                SpeakUtil.instance.pause()
+                notifyPlaybackError() // 发送通知
+            } else {
+                // 检查对话框是否已经显示
+                val loadingDialog = loadingDialog
+                if (loadingDialog == null || !loadingDialog.isAdded) {
+                    showLoadingDialog()
+                }
+                loadUrl(mNewsViewModel.getVoiceUrl())
+            }
+        }
+        // Clearing closing lets a later "musicStartPlay" for the same item resume instead of
+        // reloading it.
+        SpeakUtil.instance.setOnStartListener { // 开始播放
+            closing = false
+            GlobalScope.launch(Dispatchers.Main) {
+                mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_READY)
+                dismissLoadingDialog() // 关闭加载框
+                restoreControls()
+                binding.musicBigFloatView.play()
+                NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
+            }
+            Jzvd.o()
+        }
+        SpeakUtil.instance.setOnPauseListener {
+            // 暂停播放
+            GlobalScope.launch(Dispatchers.Main) {
+                // A pause that was not user-initiated (flag not 1) is marked with replayIndex (2).
+                // onVoiceResume only resumes that mark. User pauses set the flag to 1 and stay
+                // paused, while -1 marks playback the user started.
+                if (mNewsViewModel.getPlayFlag() != defaultPosition)mNewsViewModel.setPlayFlag(replayIndex)
+                NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+                binding.musicBigFloatView.pause()
+                mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_PAUSE)
+                hidePlayButton()
+            }
+        }
+        SpeakUtil.instance.setOnCompleteListener {
+            GlobalScope.launch(Dispatchers.Main) {
+                mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ENDED)
+                hidePlayButton()
+                // A URL received on "url2" is played once when the current voice completes and is
+                // then cleared. Without one, playback moves on to the next article.
+                if (!url.isNullOrEmpty()){
+                    mNewsViewModel.setLoadStartTime(System.currentTimeMillis())
+                    mNewsViewModel.setVoiceUrl(url!!)
+                    loadUrl(url)
+                    url = ""
+                }else{
+                    playNextVoice()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        dismissLoadingDialog()
+        if (::networkCallback.isInitialized) {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        }
+
+        // 释放SpeakUtil资源
+        SpeakUtil.instance.release()
+
+        SpeakUtil.releaseInstance()
+
+        if (::binding.isInitialized) {
+            binding.musicBigFloatView.release()
+        }
+        super.onDestroy()
+    }
+
+    private fun onNetTypeChanged(netType: NetType) {
+        if (netType == NetType.CELLULAR && this.netType != NetType.CELLULAR) {
+        }
+        this.netType = netType
+    }
+
+    private fun initSpeech() {
+        // 初始化语音配置以及语音实例
+        val speakUtil = SpeakUtil.instance
+        speakUtil.init(applicationContext)
+    }
+
+    private fun onMusicEvent(s: String?) {
+        // newsChannel is only copied into the view model when the event carries one. A null
+        // channel keeps the previous value.
+        var type = Gson().fromJson(s, UpDateNewsItemVoice::class.java)
+        currentVoice = type
+        when (currentVoice.musicFlag) {
+            "musicStartPlay" -> {
+                binding.musicBigFloatView.play()
+            }
+            "musicPause" -> {
+                binding.musicBigFloatView.pause()
+            }
+        }
+
+        val value = type.newsChannel
+        if (value != null) {
+            mNewsViewModel.getNewsChannel().value = value
+        }
+    }
+    private fun onLoadFail(pair:Pair<String,String>){
+        Toast.makeText(this, pair.second, Toast.LENGTH_SHORT).show()
+        mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
+        dismissLoadingDialog()
+        NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+    }
+    private fun onLoadSuccess(pair:Pair<String,Int>?){
+        AnalyticsHelper.onEvent(AppInit.getContext(), "news_listen", "听新闻文章转换成语音")
+        mNewsViewModel.setVoiceUrl(pair?.first?:"")
+        // This restarts the 15 s window used by the error listener.
+        mNewsViewModel.setLoadStartTime(System.currentTimeMillis())
+        binding.musicBigFloatView.play()
+        isDialogShown = false
+        // A second value of 0 asks for the loading dialog. Any existing one is dismissed first so
+        // that only one is shown.
+        val needShowD = pair?.second == 0
+        if (needShowD){
+            if (loadingDialog!=null)dismissLoadingDialog()
+            showLoadingDialog()
+        }
+        loadUrl(mNewsViewModel.getVoiceUrl())
+    }
+    private fun onVoiceResume(b: Boolean?) {
+        if (mNewsViewModel.getPlayFlag() == replayIndex&&SpeakUtil.instance.getSessionId()!=0L&&!SpeakUtil.instance.isSpeaking()) {
+            SpeakUtil.instance.resume()
+        }
+    }
+
+    private fun onGoToAnotherPage( s:String?) {
+        minimizeFloatView()
+    }
+
+    private fun onFloatKey(s: String?) {
+
+        when (s) {
+            "musicClose" -> {
+                mNewsViewModel.setPlayFlag(defaultPosition)
+                closing = true
+                SpeakUtil.instance.stop()
+                hideView()
+                NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+            }
+            "musicPause" -> {
+                mNewsViewModel.setPlayFlag(defaultPosition)
+                SpeakUtil.instance.pause()
+                hidePlayButton()
+            }
+            "musicPauseOrResume" -> {
+                // After an error there is nothing to resume, so the voice is requested again from
+                // the start.
+                if (mNewsViewModel.getVoiceStatus() == VoiceStatus.STATE_ERROR){
+                    startPlayback()
+                    NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
+                    return
+                }
+
+                if (SpeakUtil.instance.isSpeaking()) {
+                    mNewsViewModel.setPlayFlag(defaultPosition)
+                    SpeakUtil.instance.pause()
+                } else {
+                    mNewsViewModel.setPlayFlag(-1)
+                    SpeakUtil.instance.resume()
+                }
+            }
+
+            "musicNext" -> {
+                mNewsViewModel.setPlayFlag(-1)
+                SpeakUtil.instance.pause()
+                hidePlayButton()
+                playNextVoice()
+                AnalyticsHelper.onEvent(AppInit.getContext(), "news_listen_click", "下一篇点击")
+            }
+            "musicStartPlay" -> {
+                mNewsViewModel.setPlayFlag(-1)
+                //item_id 相同表示同一篇文章，直接继续播放
+                if (mNewsViewModel.getItemId()==currentVoice.item_id&&!closing&&mNewsViewModel.getVoiceStatus()!=VoiceStatus.STATE_ERROR)SpeakUtil.instance.resume()
+                else startPlayback() //开始播放
+            }
+        }
+    }
+
+    fun playNextVoice() {
+        // The move to the next item finishes on IO before the request, so the request uses the new
+        // item id. The image is loaded back on the main thread.
+        CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.IO){
+                mNewsViewModel.moveToNext()
+            }
+            withContext(Dispatchers.IO){
+                mNewsViewModel.requestVoice(mapOf("item_id" to (mNewsViewModel.getItemId()), "type" to "1"))
+            }
+            NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
+            binding.musicBigFloatView.loadImage(mNewsViewModel.getImageUrl())
+        }
+    }
+
+    fun loadUrl(url: String?) {
+        mNewsViewModel.loadVoice(url)
+    }
+}

@@ -1,0 +1,173 @@
+package com.braranor.elder.ui.hotlist
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ad.track.DisplayUtil
+import app.core.common.network.Resource
+import app.databinding.FragmentHotListBinding
+import app.util.KeyboardUtils
+import com.braranor.elder.R
+import com.braranor.elder.data.NewsChannel
+import com.braranor.elder.ui.main.data.EnginesData
+import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
+import com.braranor.elder.ui.search.vm.SearchViewModel
+import com.braranor.umelibrary.base.BaseFragment
+import com.braranor.umelibrary.network.PagingNetState
+import app.widgets.divider.LineDivider
+import hotlist.viewmodel.HotListViewModel
+import news.adapter.NewsAdapter
+
+class HotListFragment : BaseFragment() {
+
+    private lateinit var mBinding: FragmentHotListBinding
+    private val channelViewModel: HotListViewModel by viewModels()
+    private val searchViewModel: SearchViewModel by activityViewModels()
+    private val newsList = ArrayList<NewsShowBean>()
+    private lateinit var mAdapter: NewsAdapter
+
+    override fun getPageName(): String {
+        return "HotListFragment"
+    }
+
+    /**
+     * Chain: channel data, then local channel, then its first category, then the hot list.
+     * mAdapter is assigned later in setupRecyclerView; LiveData delivers only once the view
+     * lifecycle is started, after onViewCreated returns.
+     */
+    private fun observeViewModels() {
+        channelViewModel.getChannelData()
+            .observe(this.viewLifecycleOwner, this::onHotListRequest)
+        channelViewModel.localChannel.observe(this.viewLifecycleOwner, this::onChannelChanged)
+        channelViewModel.triggerChannelLoad()
+        channelViewModel.hotListData.observe(this.viewLifecycleOwner, this::onNewsListLoaded)
+        channelViewModel.pagingState.observe(this.viewLifecycleOwner, this::onRequestStateChanged)
+    }
+
+    /**
+     * The resource is ignored, so loading, success and error emissions all trigger the local load.
+     */
+    private fun onHotListRequest(resource: Resource<EnginesData>) {
+        this.channelViewModel.triggerLocalLoad()
+    }
+
+    private fun onChannelChanged(newsChannel: NewsChannel?) {
+        Log.i("newsChannel", "频道 : $newsChannel")
+        // A null channel or one with no categories leaves the hot list unloaded; only the first
+        // category is used.
+        if (newsChannel?.categories.isNullOrEmpty()) {
+            return
+        }
+        newsChannel?.categories?.get(0)?.let {
+            this.channelViewModel.categories.value = it
+            channelViewModel.refreshHotList()
+        }
+    }
+
+    private fun onNewsListLoaded(data: List<NewsShowBean>) {
+        // Results accumulate: each emission is appended after the earlier items.
+        this.newsList.addAll(data)
+        mAdapter.notifyItemRangeChanged(0, newsList.size)
+    }
+
+    private fun onRequestStateChanged(state: PagingNetState?) {
+        state?.let {
+            Log.i("HotListFragment", "热榜请求： ${it.req_state}")
+        }
+    }
+
+    /**
+     * Replaces every "{searchTerms}" with the text as given, without encoding; "q={searchTerms}"
+     * with "news" gives "q=news".
+     */
+    private fun buildSearchUrl(searchTemplateUrl: String, searchText: String): String {
+        return searchTemplateUrl.replace("{searchTerms}", searchText)
+    }
+
+    private fun setupRecyclerView() {
+        mAdapter = NewsAdapter(newsList)
+        mAdapter.setItemClick {data, position ->
+            if (data != null) {
+                data.clicked = true
+                mAdapter.notifyItemChanged(position)
+                // Only a non-null empty url is filled; it becomes a search URL for the title from
+                // the current engine's template. With no engine or template, it stays empty.
+                if (data?.url?.isEmpty() == true) {
+                    val value = searchViewModel.searchEngine.value
+                    value?.let {
+                        val searchTemplateUrl = it.url
+                        searchTemplateUrl?.let {
+                            val searchText = data.title
+                            data.url = buildSearchUrl(it, searchText ?: "")
+                        }
+                    }
+                }
+            }
+            val bundle = Bundle().apply {
+                putString("Channel", channelViewModel.categories.value?.name ?: "")
+                // The type is set before the item is parceled, so the detail page receives 4.
+                data?.umeNews?.type = 4
+                putParcelable("newsDetail", data)
+            }
+            // Navigation happens only when the category has a hotListFlag; every flag value opens
+            // the detail page.
+            channelViewModel.categories.value?.hotListFlag?.let {
+                when(it!!.toInt()) {
+                    else -> {
+                        findNavController().navigate(R.id.action_to_newsDetailFragment, bundle)
+                    }
+                }
+            }
+        }
+        mBinding.hotListRV.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.hotListRV.addItemDecoration(
+            LineDivider.Builder(requireContext())
+                .thickness(
+                    DisplayUtil.dp2px(
+                        requireContext(),
+                        0.5f
+                    )
+                )
+                .colorRes(R.color.color_D8D8D8)
+                .build()
+        )
+        mBinding.hotListRV.adapter = mAdapter
+        mBinding.hotListRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Any change of scroll state hides the soft keyboard.
+                KeyboardUtils.hideSoftInput(requireActivity())
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        setStatusBarColor(StatusBarColorFlag.BLACK)
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_hot_list,
+            container,
+            false
+        )
+        mBinding.lifecycleOwner = this
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModels()
+        setupRecyclerView()
+    }
+}

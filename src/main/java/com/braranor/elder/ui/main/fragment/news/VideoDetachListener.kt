@@ -1,0 +1,23 @@
+package com.braranor.elder.ui.main.fragment.news
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.Jzvd
+import com.braranor.elder.R
+
+// -----------------------------------------------------------------------------
+// Listener that stops the current video when its item view is detached from the window
+// -----------------------------------------------------------------------------
+class VideoDetachListener : RecyclerView.OnChildAttachStateChangeListener {
+    override fun onChildViewAttachedToWindow(view: View) {}
+    override fun onChildViewDetachedFromWindow(view: View) {
+        // Rows without a videoPlayer view are skipped. For rows that have one, Jzvd.K() runs only
+        // when Jzvd.t is set and both following checks pass.
+        val jzvdStd: Jzvd? = view.findViewById<Jzvd>(R.id.videoPlayer)
+        if (jzvdStd != null) {
+            if (Jzvd.t != null && jzvdStd.I.b(Jzvd.t!!.I.d()) && Jzvd.t!!.H != 1) {
+                Jzvd.K()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.braranor.umewebview.ui.entity
+
+class ProgressState(
+    var progress: Int,
+    var max: Int = 100,
+    var visibility: Boolean = false
+)
