@@ -14,7 +14,10 @@ object DatabaseHolder {
     /**
      * 全局Database
      */
+    @get:JvmName("database")
     lateinit var database: DataBase
+
+    fun getDatabase(): DataBase = database
 
     /**
      * The apply blocks only put the statements in order: each runs after the previous one on the

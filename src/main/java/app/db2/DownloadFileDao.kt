@@ -39,4 +39,11 @@ abstract class DownloadFileDao {
     @Query("SELECT * FROM DownLoadFileData WHERE url = :url")
     abstract fun findByUrl(url: String): DownLoadFileData
 
+    // The names callers use for the methods above.
+    fun save(file: DownLoadFileData) = insertReplace(file)
+
+    fun queryAll() = getAll()
+
+    fun loadAll() = getAllLive()
+
 }

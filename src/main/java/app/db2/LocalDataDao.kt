@@ -38,4 +38,17 @@ abstract class LocalDataDao {
 
     @Query("SELECT * FROM BasicLocalData")
     abstract fun getAll(): List<BasicLocalData>
+
+    // The names callers use for the methods above.
+    fun save(data_key: String, data_value: String?) = saveData(data_key, data_value)
+
+    fun put(data_key: String, data_value: String?) = saveData(data_key, data_value)
+
+    fun getByKey(key: String) = findByKey(key)
+
+    fun observe(key: String) = findLiveByKey(key)
+
+    fun query(key: String) = findLiveByKey(key)
+
+    fun get(key: String) = findLiveByKey(key)
 }

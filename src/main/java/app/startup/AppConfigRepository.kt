@@ -13,8 +13,8 @@ import com.braranor.elder.ui.main.data.TabData
 import com.braranor.elder.ui.search.data.EHotWordResponse
 import com.braranor.umelibrary.data.BasicLocalData
 import com.braranor.umelibrary.network.Status
-import app.config.net.NetLoader
-import app.config.net.Resource
+import app.net.NetLoader
+import app.net.Resource
 import app.db.DatabaseHolder
 import app.db2.AppDatabase
 import app.util.DeviceInfo

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import app.cashout.repository.CashOutRepository
-import app.config.net.Resource
+import app.net.Resource
 import com.braranor.elder.ui.cashout.data.CashOutDetailListBean
 import org.json.JSONObject
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.config.net.Resource
+import app.net.Resource
 import com.braranor.elder.data.NewsChannel
 import com.braranor.elder.ui.hotlist.repo.HotListRepostory
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
-import app.config.resource.Resource
+import app.net.Resource
 
 import com.braranor.elder.data.NewsChannel
 import com.braranor.elder.ui.main.fragment.news.model.NewsRepo

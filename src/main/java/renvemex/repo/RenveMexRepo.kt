@@ -1,9 +1,9 @@
 package renvemex.repo
 
 import androidx.lifecycle.LiveData
-import app.config.net.ApiResponse
-import app.config.net.NetLoader
-import app.config.net.Resource
+import app.net.ApiResponse
+import app.net.NetLoader
+import app.net.Resource
 import app.util.NetRequest
 import com.braranor.elder.network.NetWork
 import com.braranor.elder.ui.renvemex.data.RenveMexData
@@ -22,7 +22,7 @@ class RenveMexRepo{
      */
     class RenveMexNetLoader(private val obj:JSONObject,request: NetRequest):NetLoader<RenveMexData?>(request){
         override fun createCall(): LiveData<ApiResponse<RenveMexData?>> {
-            return NetWork.getInstance().fetchRenveMex(obj)
+            return NetWork.getInstance().getRenveMex(obj)
         }
     }
 }

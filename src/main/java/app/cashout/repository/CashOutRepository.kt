@@ -1,8 +1,8 @@
 package app.cashout.repository
 
 import androidx.lifecycle.LiveData
-import app.config.net.NetLoader
-import app.config.net.Resource
+import app.net.NetLoader
+import app.net.Resource
 import app.util.NetRequest
 import com.braranor.elder.network.NetWork
 import com.braranor.elder.ui.cashout.data.CashOutDetailListBean

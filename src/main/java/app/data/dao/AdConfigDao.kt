@@ -20,4 +20,9 @@ interface AdConfigDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(adConfig: Admanagers)
 
+    // The names callers use for findByAdType.
+    fun findAdManager(adType: Int) = findByAdType(adType)
+
+    fun queryByType(adType: Int) = findByAdType(adType)
+
 }

@@ -18,4 +18,7 @@ interface AdPositionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(adPositionConfig: Setting)
 
+    // The name callers use for findByKey.
+    fun queryValue(operationEventName: String) = findByKey(operationEventName)
+
 }

@@ -37,4 +37,9 @@ abstract class HotListChannelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(basicLocalData: HotListChannelDB)
 
+    // The names callers use for observeByKey and getByKey.
+    fun observeById(key: String) = observeByKey(key)
+
+    fun findById(key: String) = getByKey(key)
+
 }

@@ -44,4 +44,7 @@ interface NewsFeedDao {
     @Query("DELETE FROM NewsFeedData")
     fun clear()
 
+    // The name callers use for getLatestByChannel.
+    fun queryByChannel(channelName: String, limit: Int) = getLatestByChannel(channelName, limit)
+
 }

@@ -33,5 +33,14 @@ abstract class TabDataDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(tab: List<TabDataItem>)
 
+    // The names callers use for the methods above.
+    fun deleteAll() = clearAll()
+
+    fun getAllTabs() = observeAll()
+
+    fun getTabByName(name: String) = observeByName(name)
+
+    fun findByTitle(title: String) = observeByName(title)
+
 
 }

@@ -37,5 +37,10 @@ abstract class VideoChannelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(basicLocalData: VideoChannelDB)
 
+    // The names callers use for observeByKey and getByKey.
+    fun observeById(key: String) = observeByKey(key)
+
+    fun findById(key: String) = getByKey(key)
+
 
 }

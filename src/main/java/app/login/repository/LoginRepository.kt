@@ -35,16 +35,16 @@ class LoginRepository {
         val jsonObject: JSONObject,
         request: NetRequest
     ) : NetLoader<LoginCaptcha>(request) {
-        override fun createRequest(): LiveData<ApiResponse<LoginCaptcha>> {
-           return NetWork.Instance.loginApi.getLoginCaptcha(jsonObject);
+        override fun createCall(): LiveData<ApiResponse<LoginCaptcha>> {
+           return NetWork.Instance.loginApi.requestLoginCaptcha(jsonObject);
         }
     }
     class UserInfoRequest(
         val jsonObject: JSONObject,
         request: NetRequest
     ) : NetLoader<UserInfo>(request) {
-        override fun createRequest(): LiveData<ApiResponse<UserInfo>> {
-            return NetWork.Instance.loginApi.getUserInfo(jsonObject);
+        override fun createCall(): LiveData<ApiResponse<UserInfo>> {
+            return NetWork.Instance.loginApi.login(jsonObject);
         }
     }
 }

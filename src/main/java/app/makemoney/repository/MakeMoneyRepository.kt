@@ -44,15 +44,15 @@ class MakeMoneyRepository {
         val jsonObject: JSONObject,
         request: NetRequest
     ) : NetLoader<UserSignInData>(request) {
-        override fun createRequest(): LiveData<ApiResponse<UserSignInData>> {
-            return NetWork.Instance.loginApi.getUserSignIn(jsonObject);
+        override fun createCall(): LiveData<ApiResponse<UserSignInData>> {
+            return NetWork.Instance.loginApi.getUserDetail(jsonObject);
         }
     }
     class TaskListRequest(
         val userId: String?,
         request: NetRequest
     ) : NetLoader<TaskBean>(request) {
-        override fun createRequest(): LiveData<ApiResponse<TaskBean>> {
+        override fun createCall(): LiveData<ApiResponse<TaskBean>> {
             return NetWork.Instance.taskApi.getTaskList(userId);
         }
     }
@@ -60,8 +60,8 @@ class MakeMoneyRepository {
         val jsonObject: JSONObject,
         request: NetRequest
     ) : NetLoader<ExchangeGoldData>(request) {
-        override fun createRequest(): LiveData<ApiResponse<ExchangeGoldData>> {
-            return NetWork.Instance.loginApi.getExchangeGold(jsonObject);
+        override fun createCall(): LiveData<ApiResponse<ExchangeGoldData>> {
+            return NetWork.Instance.loginApi.exchangeGold(jsonObject);
         }
     }
 
@@ -72,8 +72,8 @@ class MakeMoneyRepository {
         val jsonObject: JSONObject,
         request: NetRequest
     ) : NetLoader<TaskDownData>(request) {
-        override fun createRequest(): LiveData<ApiResponse<TaskDownData>> {
-            return NetWork.Instance.loginApi.getTaskDown(jsonObject);
+        override fun createCall(): LiveData<ApiResponse<TaskDownData>> {
+            return NetWork.Instance.loginApi.downTask(jsonObject);
         }
     }
 }

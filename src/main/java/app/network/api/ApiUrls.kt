@@ -1,6 +1,15 @@
 package app.network.api
 
+import okhttp3.HttpUrl
+
 object ApiUrls {
+
+    /**
+     * System property naming one server, e.g. "http://127.0.0.1:8080/", that takes the place of the
+     * scheme, host and port of every client's base URL; the paths stay. Unset, the URLs stay as
+     * written.
+     */
+    const val SERVER_URL_PROPERTY = "elder.server.url"
 
     const val BASE_URL = "http://app.service.example/"
 
@@ -20,4 +29,10 @@ object ApiUrls {
     /*********意见反馈链接*****************/
     const val FEEDBACK_URL = "http://browser.service.example/feedback/html/index.html#/?ch=YOU_video"
 
+    fun serverUrl(url: String): String {
+        val server = System.getProperty(SERVER_URL_PROPERTY) ?: return url
+        val target = HttpUrl.get(server)
+        return HttpUrl.get(url).newBuilder().scheme(target.scheme()).host(target.host()).port(target.port())
+            .build().toString()
+    }
 }

@@ -20,7 +20,7 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsBeanResponse
 import com.braranor.elder.ui.search.data.EHotWordResponse
 import com.braranor.elder.ui.set.data.CheckVersionBean
 
-import app.config.network.ApiResponse
+import app.net.ApiResponse
 
 import org.json.JSONObject
 
@@ -92,7 +92,7 @@ interface ElderApi {
      * 获取新闻频道
      */
     @GET("cn_ume_api/newsfeed/api/v1/categories")
-    fun getNewsChannels(@Query("version") versionName: String, @Query("channel") productChannel: String, @Query("device") model: String, @Query("type") channelType: String
+    fun getNewsChannels(@Query("version") appVersionName: String, @Query("channel") channelName: String, @Query("device") model: String, @Query("type") channelType: String
     ): LiveData<ApiResponse<NewsChannel>>
 
     /**

@@ -11,6 +11,6 @@ class JsonFetchResource(private val json: JSONObject, netRequest: NetRequest) :
     NetLoader<Any>(netRequest) {
     override fun createCall(): LiveData<ApiResponse<Any>> {
         // The whole JSON object is posted as given; nothing is filtered or added here.
-        return NetWork.Instance.loginApi.postJson(json)
+        return NetWork.Instance.loginApi.logout(json)
     }
 }

@@ -148,7 +148,7 @@ class VoiceNewsViewModel(app: Application) : AndroidViewModel(app) {
         Log.i("Ok==============", "${Thread.currentThread().name}")
         // Cancels the previous request so only the newest one posts results.
         voiceCall?.cancel()
-        voiceCall = NetWork.Instance.mainApi.fetchVoice(JSONObject(map))
+        voiceCall = NetWork.Instance.mainApi.getVoice(JSONObject(map))
         voiceCall?.enqueue(VoiceResponseCallback())
     }
 

@@ -3,10 +3,10 @@ package app.settings.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.google.gson.Gson
-import com.suite.lib.db.BasicDBHelper
-import com.suite.lib.net.ApiResponse
-import com.suite.lib.net.NetLoader
-import com.suite.lib.net.Resource
+import app.db2.AppDatabase as BasicDBHelper
+import app.net.ApiResponse
+import app.net.NetLoader
+import app.net.Resource
 import app.util.DeviceInfo
 import app.util.NetRequest
 import com.braranor.elder.network.NetWork
@@ -26,7 +26,7 @@ class SettingsRepository {
 
     private class CheckVersionRequest(request: NetRequest) : NetLoader<CheckVersionBean>(request) {
 
-        override fun fetchRemote(): LiveData<ApiResponse<CheckVersionBean>> {
+        override fun createCall(): LiveData<ApiResponse<CheckVersionBean>> {
             // The server gets the app version, the channel name and the device model.
             return NetWork.Instance.mainApi.checkVersion(DeviceInfo.appVersionName, DeviceInfo.channelName, DeviceInfo.DeviceDetails().model)
         }
@@ -40,11 +40,11 @@ class SettingsRepository {
 
     private class EnginesRequest(request: NetRequest) : NetLoader<EnginesData>(request) {
 
-        override fun fetchRemote(): LiveData<ApiResponse<EnginesData>> {
+        override fun createCall(): LiveData<ApiResponse<EnginesData>> {
             return NetWork.Instance.mainApi.getSearchEngines(DeviceInfo.appVersionName, DeviceInfo.channelName, DeviceInfo.DeviceDetails().model)
         }
 
-        override fun loadLocal(): LiveData<EnginesData> {
+        override fun loadFromDb(): LiveData<EnginesData> {
             // Every database change for "searchEngine" is parsed again.
             return Transformations.map(BasicDBHelper.basicDB.dao.get("searchEngine")){
                 parseEnginesData(it)
@@ -55,7 +55,7 @@ class SettingsRepository {
         private fun parseEnginesData(data: BasicLocalData?) =
             Gson().fromJson(data?.data_value ?: "", EnginesData::class.java)
 
-        override fun saveLocal(item: EnginesData) {
+        override fun saveResult(item: EnginesData) {
             // Writes under the same "searchEngine" key that loadLocal reads.
             BasicDBHelper.basicDB.dao.put("searchEngine", Gson().toJson(item))
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import com.suite.lib.net.Resource
+import app.net.Resource
 import com.braranor.elder.data.NewsChannel
 import com.braranor.elder.ui.main.fragment.news.model.NewsRepo
 

@@ -37,7 +37,7 @@ import com.braranor.elder.ui.search.data.SearchRecord
     EHotWord::class
 ], version = 8, exportSchema = false)
 /**
- * Room generates the implementation of each abstract DAO getter.
+ * DataBase_Impl implements each abstract DAO getter.
  */
 abstract class DataBase : RoomDatabase() {
     //搜索记录表
@@ -52,17 +52,34 @@ abstract class DataBase : RoomDatabase() {
     //新闻频道列表
     abstract fun newsChannelDao(): NewsChannelDao
 
-    abstract fun smallNewsDao(): VideoChannelDao
+    abstract fun videoChannelDao(): VideoChannelDao
 
-    abstract fun videoChannelDao(): PlayNewsDao
+    abstract fun playNewsDao(): PlayNewsDao
 
-    abstract fun newsBeanDao(): TabDataDao
+    abstract fun tabDataDao(): TabDataDao
 
-    abstract fun tabDataDao(): NewsFeedDao
+    abstract fun newsFeedDao(): NewsFeedDao
 
     //热搜 对象表
     abstract fun hotListDao(): HotListChannelDao
 
     //热词 对象表
     abstract fun hotWordDao(): EHotWordDao
+
+    // The names callers use for some of the DAOs above.
+    fun smallNewsDao() = playNewsDao()
+
+    fun newsDao() = newsFeedDao()
+
+    fun tabDao() = tabDataDao()
+
+    fun tabDataItemDao() = tabDataDao()
+
+    fun adSettingDao() = adPositionDao()
+
+    fun getSettingDao() = adPositionDao()
+
+    fun adManagerDao() = adConfigDao()
+
+    fun hotListChannelDao() = hotListDao()
 }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.core.config.resource.Resource
+import app.net.Resource
 import app.util.ToastUtil
 import app.databinding.ExchangeDialogLayoutBinding
 import app.core.main.news.addColoredLinkSpan

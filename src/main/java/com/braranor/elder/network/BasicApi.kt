@@ -16,7 +16,7 @@ import com.braranor.elder.ui.main.fragment.makemoney.data.TaskDownData
 import com.braranor.elder.ui.main.fragment.makemoney.data.UserSignInData
 import com.braranor.elder.ui.main.fragment.news.data.NewsBeanResponse
 import com.braranor.elder.ui.set.data.CheckVersionBean
-import com.braranor.umelibrary.network.ApiResponse
+import app.net.ApiResponse
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.http.Body

@@ -1,28 +1,44 @@
 package com.braranor.elder.network
 
-import app.core.config.net.ImageGridAdapter
+import app.network.RetrofitClient
 import app.network.api.ElderApi
 import app.network.api.converter.EncryptConverterFactory
 
-object NetWork {
+class NetWork {
+    companion object Instance {
 
-    private val basicApiMainLazy = lazy {
-        ImageGridAdapter.createApi("https://browser.service.example/", ElderApi::class.java, EncryptConverterFactory.creator.createDefault())
+        private val basicApiMainLazy = lazy {
+            RetrofitClient.createApi("https://browser.service.example/", ElderApi::class.java, EncryptConverterFactory.createDefault())
+        }
+        val basicApiMain by basicApiMainLazy
+
+
+        /**
+         * The login and task clients share one host and differ only in the converter flags; every
+         * client is built once, on first access.
+         */
+        private val basicApiLoginLazy = lazy {
+            RetrofitClient.createApi("https://app.service.example/", ElderApi::class.java, EncryptConverterFactory.createDefault(true, false))
+        }
+        val basicApiLogin by basicApiLoginLazy
+
+        private val basicApiTaskLazy = lazy {
+            RetrofitClient.createApi("https://app.service.example/", ElderApi::class.java, EncryptConverterFactory.createDefault(false, false))
+        }
+        val basicApiTask by basicApiTaskLazy
+
+        /**
+         * The names the repositories use for the three clients; getInstance gives the login client.
+         */
+        val mainApi: ElderApi
+            @JvmName("mainApi") get() = basicApiMain
+
+        fun getMainApi(): ElderApi = basicApiMain
+
+        val loginApi: ElderApi get() = basicApiLogin
+
+        val taskApi: ElderApi get() = basicApiTask
+
+        fun getInstance(): ElderApi = basicApiLogin
     }
-    val basicApiMain by basicApiMainLazy
-
-
-    /**
-     * The login and task clients share one host and differ only in the converter flags; every
-     * client is built once, on first access.
-     */
-    private val basicApiLoginLazy = lazy {
-        ImageGridAdapter.createApi("https://app.service.example/", ElderApi::class.java, EncryptConverterFactory.creator.createDefault(true, false))
-    }
-    val basicApiLogin by basicApiLoginLazy
-
-    private val basicApiTaskLazy = lazy {
-        ImageGridAdapter.createApi("https://app.service.example/", ElderApi::class.java, EncryptConverterFactory.creator.createDefault(false, false))
-    }
-    val basicApiTask by basicApiTaskLazy
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braranor.elder.advertisement.data.AdConfigData
 import com.braranor.elder.advertisement.data.AdPositionData
-import com.braranor.umelibrary.network.Resource
+import app.net.Resource
 import com.braranor.umelibrary.network.Status
 import com.braranor.umelibrary.utils.AppExecutors
 

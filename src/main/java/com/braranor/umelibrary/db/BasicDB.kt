@@ -14,4 +14,19 @@ import com.braranor.umelibrary.data.DownLoadFileData
 abstract class BasicDB : RoomDatabase() {
     abstract fun localDataDao(): LocalDataDao
     abstract fun downloadFileDao(): DownloadFileDao
+
+    // The names callers use for the two DAOs above.
+    fun basicDataDao() = localDataDao()
+
+    fun basicLocalDataDao() = localDataDao()
+
+    fun getStore() = localDataDao()
+
+    val dao: LocalDataDao get() = localDataDao()
+
+    fun downLoadFileDao() = downloadFileDao()
+
+    val fileDao: DownloadFileDao get() = downloadFileDao()
+
+    fun insert(data: BasicLocalData) = localDataDao().insert(data)
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.databinding.FragmentBindWechatBinding
-import core.shared.base.network.Resource
+import app.net.Resource
 import app.util.PhoneValidator
 import app.util.ToastUtil
 import com.braranor.elder.R

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.track.DisplayUtil
-import app.core.common.network.Resource
+import app.net.Resource
 import app.databinding.FragmentHotListBinding
 import app.util.KeyboardUtils
 import com.braranor.elder.R

@@ -29,7 +29,7 @@ import com.braranor.umelibrary.network.Status
 
 import app.analytics.AnalyticsHelper
 import app.boot.AppInit
-import app.core.common.config.Resource
+import app.net.Resource
 import app.databinding.FragmentLoginLayoutBinding
 import app.db2.AppDatabase
 import app.core.main.news.addColoredLinkSpan

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.core.common.config.Resource
+import app.net.Resource
 import app.login.repository.LoginRepository
 
 import com.braranor.elder.ui.login.data.LoginCaptcha

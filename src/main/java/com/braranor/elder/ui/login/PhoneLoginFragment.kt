@@ -23,7 +23,7 @@ import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umelibrary.dialog.LoadingDialog
 import com.braranor.umelibrary.network.Status
 import app.databinding.PhoneLoginBinding
-import app.core.common.network.Resource
+import app.net.Resource
 import app.util.InstallKeyboardUtil
 import app.util.ToastUtil
 import app.util.CryptoUtil

@@ -43,9 +43,9 @@ import app.ad.sdk.AdSdkManager
 import app.analytics.AnalyticsHelper
 import app.base.BaseUrlHolder
 import app.boot.AppInit
-import app.config.resource.Resource
+import app.net.Resource
 import app.databinding.FragmentMainBinding
-import app.db.AppDatabase
+import app.db.DatabaseHolder as AppDatabase
 import app.router.SchemeRouter
 import app.util.DimenUtil
 import app.util.InstallKeyboardUtil

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.library.network.Resource
+import app.net.Resource
 import app.databinding.RenveMexBinding
 import renvemex.adapter.RenveMexAdapter
 import com.braranor.elder.R

@@ -16,7 +16,7 @@ import app.viewmodel.json.JsonViewModel
 import com.braranor.elder.vm.AppViewModel
 import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umelibrary.db.DataBaseImpl
-import com.braranor.umelibrary.model.Resource
+import app.net.Resource
 import com.braranor.umelibrary.network.Status
 import app.util.CryptoUtil
 

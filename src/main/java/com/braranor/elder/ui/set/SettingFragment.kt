@@ -29,7 +29,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.db2.AppDatabase
-import app.modules.common.net.Resource
+import app.net.Resource
 import app.util.DeviceInfo
 import app.util.InstallKeyboardUtil
 import app.databinding.SettingActivityBinding

@@ -60,7 +60,7 @@ class HotListRepostory(
         // Replaced on every call, so it always holds the body of the latest request.
         requestJson = JSONObject(Gson().toJson(param))
         NetWork.Instance.getMainApi()
-            .getHotList(requestJson)
+            .recallNews(requestJson)
             .enqueue(object : Callback<List<NewsBeanResponse>> {
                 override fun onFailure(call: Call<List<NewsBeanResponse>>, t: Throwable) {
                     retryAction = { loadHotList() }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
-import app.core.library.model.Resource
+import app.net.Resource
 import app.settings.repository.SettingsRepository
 
 import com.braranor.elder.ui.main.data.EnginesData

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.braranor.elder.ui.renvemex.data.RenveMexData
 import com.braranor.umelibrary.base.LifeViewModel
 import renvemex.repo.RenveMexRepo
-import app.core.common.network.Resource
+import app.net.Resource
 import org.json.JSONObject
 
 /*

@@ -1,7 +1,7 @@
 package com.braranor.elder.ui.set.vm
 
 import androidx.lifecycle.LiveData
-import app.network.Resource
+import app.net.Resource
 import app.network.json.CheckVersionRepository
 import com.braranor.elder.ui.set.data.CheckVersionBean
 import com.braranor.umelibrary.base.LifeViewModel

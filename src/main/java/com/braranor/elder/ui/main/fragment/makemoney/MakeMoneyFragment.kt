@@ -36,7 +36,7 @@ import app.ad.interstitial.AdShowLimiter
 import app.ad.interstitial.InterstitialAd
 import app.analytics.AnalyticsHelper
 import app.boot.AppInit
-import com.braranor.umelibrary.network.Resource
+import app.net.Resource
 import com.braranor.elder.databinding.FragmentMakeMoneyLayoutBinding
 import app.db.DatabaseHolder
 import app.news.ScrollIdleListener

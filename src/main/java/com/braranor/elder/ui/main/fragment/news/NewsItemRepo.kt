@@ -132,7 +132,7 @@ class NewsItemRepo(
             newsRequestBean.user = RequestAdBean.getUserInfo(mContext)
             newsRequestBean.addes = RequestAdBean.getAdInfo()
             requestJson = JSONObject(Gson().toJson(newsRequestBean))
-            val response = NetWork.Instance.getMainApi().loadNewsList(requestJson)
+            val response = NetWork.Instance.getMainApi().recallNews(requestJson)
             response.enqueue(
                 object : Callback<MutableList<NewsBeanResponse>?> {
                     override fun onResponse(

@@ -14,7 +14,7 @@ import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import app.analytics.AnalyticsHelper
 import app.databinding.FragmentVideoNativeBinding
-import app.core.common.net.Resource
+import app.net.Resource
 import app.news.editchannel.NewsChannelTabAdapter
 import app.news.editchannel.NewsPagerAdapter
 import app.util.DimenUtil

@@ -6,9 +6,9 @@ import com.braranor.elder.ui.main.fragment.makemoney.data.ExchangeGoldData
 import com.braranor.elder.ui.main.fragment.makemoney.data.TaskBean
 import com.braranor.elder.ui.main.fragment.makemoney.data.TaskDownData
 import com.braranor.elder.ui.main.fragment.makemoney.data.UserSignInData
-import com.braranor.umelibrary.network.ApiResponse
-import com.braranor.umelibrary.network.NetworkBoundResource
-import com.braranor.umelibrary.network.Resource
+import app.net.ApiResponse
+import app.net.NetLoader as NetworkBoundResource
+import app.net.Resource
 import com.braranor.umelibrary.utils.AppExecutors
 import org.json.JSONObject
 

@@ -2,7 +2,7 @@ package com.braranor.elder.ui.main.fragment.makemoney.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.config.Resource
+import app.net.Resource
 import app.makemoney.repository.MakeMoneyRepository
 import com.braranor.elder.ui.main.fragment.makemoney.data.ExchangeGoldData
 import com.braranor.umelibrary.base.LifeViewModel

@@ -3,7 +3,7 @@ package com.braranor.elder.ui.main.fragment.makemoney.vm
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.config.Resource
+import app.net.Resource
 import app.makemoney.repository.MakeMoneyRepository
 import com.braranor.elder.ui.login.data.UserInfo
 import com.braranor.elder.ui.main.fragment.makemoney.data.TaskBean

@@ -2,8 +2,8 @@ package com.braranor.elder.ui.main.fragment.news.model
 
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
-import com.braranor.base.net.ApiResponse
-import com.braranor.base.net.NetLoader
+import app.net.ApiResponse
+import app.net.NetLoader
 import app.util.DeviceInfo
 import app.util.NetRequest
 import com.braranor.elder.data.NewsChannel
@@ -25,7 +25,7 @@ class NewsChannelResource(private val source: PageSource, netRequest: NetRequest
     /**
      * Stores the response as JSON under a fixed id per source, one row each.
      */
-    override fun saveCallResult(item: NewsChannel) {
+    override fun saveResult(item: NewsChannel) {
         when (source) {
 
             PageSource.NEWS -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.google.gson.Gson
-import com.braranor.base.net.Resource
+import app.net.Resource
 import app.util.NetRequest
 import com.braranor.elder.data.HotListChannelDB
 import com.braranor.elder.data.NewsChannel

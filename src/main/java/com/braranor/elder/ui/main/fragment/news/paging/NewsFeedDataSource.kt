@@ -101,7 +101,7 @@ class NewsFeedDataSource(
             requestJson = JSONObject(Gson().toJson(newsBeanRequest))
 
             // Blocks with execute(), so the results are posted with postValue rather than set.
-            val initialData = NetWork.Instance.mainApi.requestNewsFeed(requestJson).execute()
+            val initialData = NetWork.Instance.mainApi.recallNews(requestJson).execute()
 
             if (initialData.isSuccessful) {
                 val list = ArrayList<NewsShowBean>()
@@ -156,7 +156,7 @@ class NewsFeedDataSource(
 
             requestJson = JSONObject(Gson().toJson(newsBeanRequest))
 
-            NetWork.Instance.mainApi.requestNewsFeed(requestJson).enqueue(object :
+            NetWork.Instance.mainApi.recallNews(requestJson).enqueue(object :
                 Callback<List<NewsBeanResponse>> {
                 override fun onFailure(call: Call<List<NewsBeanResponse>>, t: Throwable) {
                     retryAction = {

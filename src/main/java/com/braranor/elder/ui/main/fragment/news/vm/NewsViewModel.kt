@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.braranor.elder.data.NewsChannel
 import com.braranor.elder.ui.main.fragment.news.model.NewsRepo
-import com.braranor.umelibrary.network.Resource
+import app.net.Resource
 
 class NewsViewModel(application: Application) : AndroidViewModel(application) {
     private val newsRepo = NewsRepo(false)
