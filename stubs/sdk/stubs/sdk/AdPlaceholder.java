@@ -21,20 +21,27 @@ public final class AdPlaceholder {
     /** How long a splash placeholder stays before its time is over. */
     public static final long SPLASH_MILLIS = 3000L;
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static Handler main;
 
     private AdPlaceholder() {}
 
+    /** One handler on the current main looper (a test run may replace the looper). */
+    private static synchronized Handler main() {
+        Looper looper = Looper.getMainLooper();
+        if (main == null || main.getLooper() != looper) main = new Handler(looper);
+        return main;
+    }
+
     public static void post(Runnable r) {
-        MAIN.post(r);
+        main().post(r);
     }
 
     public static void postDelayed(Runnable r, long millis) {
-        MAIN.postDelayed(r, millis);
+        main().postDelayed(r, millis);
     }
 
     public static void cancel(Runnable r) {
-        MAIN.removeCallbacks(r);
+        main().removeCallbacks(r);
     }
 
     public static int dp(Context c, float dp) {

@@ -11,9 +11,9 @@ import androidx.databinding.BindingAdapter
 import app.url.toHttps
 import app.util.GlideCircleTransform
 import com.braranor.umelibrary.R
-import h.f.a.Glide
-import h.f.a.q.RequestListener
-import h.f.a.q.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
 object BindingAdapters {
     /**
@@ -27,7 +27,7 @@ object BindingAdapters {
         Glide
             .with(imageView)
             .load(url?.toHttps())
-            .n1(listener)
+            .listener(listener)
             .into(imageView)
     }
 
@@ -37,9 +37,9 @@ object BindingAdapters {
         Glide
             .with(imageView)
             .load(url?.toHttps())
-            .z0(R.drawable.item_loading)
-            .j()
-            .n1(listener)
+            .placeholder(R.drawable.item_loading)
+            .centerCrop()
+            .listener(listener)
             .into(imageView)
     }
 
@@ -64,7 +64,7 @@ object BindingAdapters {
             .with(imageView)
             .load(url?.toHttps())
             .apply(options)
-            .n1(listener)
+            .listener(listener)
             .into(imageView)
     }
 
@@ -76,9 +76,9 @@ object BindingAdapters {
             .with(imageView)
             .load(url?.toHttps())
             .apply(options)
-            .z0(R.drawable.icon_photograph)
-            .j()
-            .n1(listener)
+            .placeholder(R.drawable.icon_photograph)
+            .centerCrop()
+            .listener(listener)
             .into(imageView)
     }
 

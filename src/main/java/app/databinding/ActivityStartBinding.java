@@ -30,18 +30,18 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
   public final RelativeLayout rlAd;
 
   @NonNull
-  public final TextView textTime;
+  public final TextView tvSkip;
 
   /**
    * Arguments are positional. The caller must pass the four views in this order.
    */
   public ActivityStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageLogo, LinearLayout llDefault, RelativeLayout rlAd, TextView textTime) {
+      ImageView imageLogo, LinearLayout llDefault, RelativeLayout rlAd, TextView tvSkip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageLogo = imageLogo;
     this.llDefault = llDefault;
     this.rlAd = rlAd;
-    this.textTime = textTime;
+    this.tvSkip = tvSkip;
   }
 
   @NonNull

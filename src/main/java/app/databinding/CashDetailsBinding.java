@@ -145,7 +145,7 @@ public class CashDetailsBinding extends AdapterCashOutDetailBinding  {
                 }
 
                     // read TimeUtils.formatMinutes(SafeUnbox.unbox(cashDetail.getCreateTime()))
-                    stringTimeString = TimeUtils.formatMinutes(ViewDataBinding.safeUnbox(cashDetailCreateTime));
+                    stringTimeString = TimeUtils.INSTANCE.formatMinutes(ViewDataBinding.safeUnbox(cashDetailCreateTime));
 
                     // read SafeUnbox.unbox(cashDetail.getCashStatus()) == '1'
                     cashStatusSb = (ViewDataBinding.safeUnbox(cashDetailCashStatus) == '1') ? 1 : 0;

@@ -72,7 +72,7 @@ public class DialogClearFileBindingImpl extends DialogClearFileBinding implement
     setRootTag(root);
     // listeners
     mCallback3 = new ClickListener(this, 3);
-    // Each ClickListener carries its source id, which _internalCallbackOnClick switches on: 1
+    // Each ClickListener carries its source id, which onViewClick switches on: 1
     // title, 2 content area, 3 dismiss.
     mCallback1 = new ClickListener(this, 1);
     mCallback2 = new ClickListener(this, 2);
@@ -159,7 +159,7 @@ public class DialogClearFileBindingImpl extends DialogClearFileBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onViewClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // Read at click time, so a fragment set after binding is used. A null fragment drops the

@@ -66,7 +66,7 @@ public class DialogDownLoadBindingImpl extends DialogDownLoadBinding implements 
         setRootTag(root);
         // listeners
         mCallback2 = new app.ad.click.ClickListener(this, 1);
-        // Ids 1 and 2 are the sourceId values switched on in _internalCallbackOnClick; keep them
+        // Ids 1 and 2 are the sourceId values switched on in onViewClick; keep them
         // in step.
         mCallbackity = new app.ad.click.ClickListener(this, 2);
         // The first executeBindings then sets both listeners and both texts.
@@ -177,7 +177,7 @@ public class DialogDownLoadBindingImpl extends DialogDownLoadBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // listener 1: imageDelete, listener 2: tvDownLoad
         switch(sourceId) {
             case 1: {

@@ -86,10 +86,10 @@ public class DialogKnowBindingImpl extends KnowDialogBinding implements ClickLis
 
     @Override
     public void setDialogFragment(@Nullable com.braranor.elder.dialog.KnowDialogFragment DialogFragment) {
-        this.mDialogFragment = DialogFragment;
+        this.dialogFragment = DialogFragment;
         synchronized(this) {
             // 0x1 marks a fragment change. executeBindings never tests it, because clicks read
-            // mDialogFragment when they happen.
+            // dialogFragment when they happen.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(23);
@@ -120,7 +120,7 @@ public class DialogKnowBindingImpl extends KnowDialogBinding implements ClickLis
     public final void onViewClick(int callbackId, android.view.View view) {
                 // localize variables for thread safety
         // dialogFragment
-        com.braranor.elder.dialog.KnowDialogFragment dialogFragment = mDialogFragment;
+        com.braranor.elder.dialog.KnowDialogFragment dialogFragment = this.dialogFragment;
         // dialogFragment != null
         boolean dialogFragmentJavaLangObjectNull = false;
 

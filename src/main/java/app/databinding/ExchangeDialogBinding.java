@@ -207,7 +207,7 @@ public class ExchangeDialogBinding extends ExchangeDialogLayoutBinding implement
 
                     if (exchangeViewModel != null) {
                         // read exchangeViewModel.myMoneyValue
-                        exchangeViewModelMyMoneyValue = exchangeViewModel.getMyMoneyValue();
+                        exchangeViewModelMyMoneyValue = exchangeViewModel.getRate();
                     }
                 // Called even with null, so that swapping in a view model without this LiveData
                 // drops the observer on the old one.
@@ -227,7 +227,7 @@ public class ExchangeDialogBinding extends ExchangeDialogLayoutBinding implement
 
                     if (exchangeViewModel != null) {
                         // read exchangeViewModel.goldValue
-                        exchangeViewModelGoldValue = exchangeViewModel.getGoldValue();
+                        exchangeViewModelGoldValue = exchangeViewModel.getStatusMessage();
                     }
                 updateLiveDataRegistration(1, exchangeViewModelGoldValue);
 

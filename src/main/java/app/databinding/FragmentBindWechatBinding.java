@@ -30,9 +30,9 @@ public abstract class FragmentBindWechatBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView phoneImage;
     @NonNull
-    public final EditText mobileInput;
+    public final EditText mobile;
     @NonNull
-    public final EditText secCodeInput;
+    public final EditText seCode;
     @NonNull
     public final SimpleToolbar titleBar;
     @NonNull
@@ -47,14 +47,14 @@ public abstract class FragmentBindWechatBinding extends ViewDataBinding {
      * Only stores the view references. The order here, starting with bindWechat and ending with
      * lineView, must match what subclasses pass.
      */
-    public FragmentBindWechatBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bindWechat, TextView secCodeView, AppCompatImageView lockImage, AppCompatImageView phoneImage, EditText mobileInput, EditText secCodeInput, SimpleToolbar titleBar, View lineView) {
+    public FragmentBindWechatBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bindWechat, TextView secCodeView, AppCompatImageView lockImage, AppCompatImageView phoneImage, EditText mobile, EditText seCode, SimpleToolbar titleBar, View lineView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bindWechat = bindWechat;
         this.secCodeView = secCodeView;
         this.lockImage = lockImage;
         this.phoneImage = phoneImage;
-        this.mobileInput = mobileInput;
-        this.secCodeInput = secCodeInput;
+        this.mobile = mobile;
+        this.seCode = seCode;
         this.titleBar = titleBar;
         this.lineView = lineView;
     }

@@ -50,6 +50,10 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat llSpeech;
 
+    /** The layout's root. */
+    @NonNull
+    public final LinearLayoutCompat mainContainer;
+
     /**
      * This is a Boolean rather than a boolean, so the getter can return null, which is a separate
      * state from false.
@@ -82,7 +86,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     /**
      * Parameter order must match the bindings-array casts in the implementation constructor.
      */
-    public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, BottomNavigationView bottomNav, ImageView imageSpeechSearch, LinearLayout llBroadcast, LinearLayout llNovel, LinearLayoutCompat llSpeech) {
+    public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, BottomNavigationView bottomNav, ImageView imageSpeechSearch, LinearLayout llBroadcast, LinearLayout llNovel, LinearLayoutCompat llSpeech, LinearLayoutCompat mainContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLine = bottomLine;
         this.bottomNav = bottomNav;
@@ -90,6 +94,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         this.llBroadcast = llBroadcast;
         this.llNovel = llNovel;
         this.llSpeech = llSpeech;
+        this.mainContainer = mainContainer;
     }
 
     @NonNull

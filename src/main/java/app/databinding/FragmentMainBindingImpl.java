@@ -25,9 +25,6 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements app.
         sViewsWithIds.put(com.braranor.elder.R.id.bottom_nav, 5);
         sViewsWithIds.put(com.braranor.elder.R.id.image_speech_search, 6);
     }
-    // views
-    @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
@@ -42,7 +39,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements app.
     }
     private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the base constructor: bottomLine, bottomNav, imageSpeechSearch, then
-        // llBroadcast (slot 2), llNovel (slot 3), llSpeech (slot 1).
+        // llBroadcast (slot 2), llNovel (slot 3), llSpeech (slot 1), mainContainer (the root).
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[5]
@@ -50,12 +47,12 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements app.
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             );
         this.llBroadcast.setTag(null);
         this.llNovel.setTag(null);
         this.llSpeech.setTag(null);
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
-        this.mboundView0.setTag(null);
+        this.mainContainer.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new app.ad.click.ClickListener(this, 3);

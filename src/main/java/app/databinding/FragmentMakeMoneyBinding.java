@@ -152,11 +152,11 @@ public abstract class FragmentMakeMoneyBinding extends ViewDataBinding {
   public MakeMoneyFragment mMakeMoneyFragment;
 
   /**
-   * Assign through setMakeMoneyViewModel for the same reason; a field write alone triggers no
+   * Assign through setViewModel for the same reason; a field write alone triggers no
    * rebind.
    */
   @Bindable
-  public MakeMoneyViewModel mMakeMoneyViewModel;
+  public MakeMoneyViewModel mViewModel;
 
   /**
    * Arguments are positional. Many share the type AppCompatTextView, so swapping two of them still
@@ -272,10 +272,10 @@ public abstract class FragmentMakeMoneyBinding extends ViewDataBinding {
     return mMakeMoneyFragment;
   }
 
-  public abstract void setMakeMoneyViewModel(@Nullable MakeMoneyViewModel makeMoneyViewModel);
+  public abstract void setViewModel(@Nullable MakeMoneyViewModel viewModel);
 
   @Nullable
-  public MakeMoneyViewModel getMakeMoneyViewModel() {
-    return mMakeMoneyViewModel;
+  public MakeMoneyViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -187,7 +187,7 @@ public class FragmentMakeMoneyBinding2 extends FragmentMakeMoneyBinding implemen
             setMakeMoneyFragment((com.braranor.elder.ui.main.fragment.makemoney.MakeMoneyFragment) variable);
         }
         else if (42 == variableId) {
-            setMakeMoneyViewModel((com.braranor.elder.ui.main.fragment.makemoney.vm.MakeMoneyViewModel) variable);
+            setViewModel((com.braranor.elder.ui.main.fragment.makemoney.vm.MakeMoneyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -209,10 +209,10 @@ public class FragmentMakeMoneyBinding2 extends FragmentMakeMoneyBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setMakeMoneyViewModel(@Nullable com.braranor.elder.ui.main.fragment.makemoney.vm.MakeMoneyViewModel MakeMoneyViewModel) {
+    public void setViewModel(@Nullable com.braranor.elder.ui.main.fragment.makemoney.vm.MakeMoneyViewModel MakeMoneyViewModel) {
         // As with the fragment, the field is set before the flag so the next bind sees the new
         // view model.
-        this.mMakeMoneyViewModel = MakeMoneyViewModel;
+        this.mViewModel = MakeMoneyViewModel;
         synchronized(this) {
             // 0x800 is in every field mask, so swapping the view model re-reads and re-registers
             // all ten LiveData sources.
@@ -358,7 +358,7 @@ public class FragmentMakeMoneyBinding2 extends FragmentMakeMoneyBinding implemen
         }
         // The view model is read once so a setter call during this pass cannot mix values from two
         // models.
-        com.braranor.elder.ui.main.fragment.makemoney.vm.MakeMoneyViewModel viewModel = mMakeMoneyViewModel;
+        com.braranor.elder.ui.main.fragment.makemoney.vm.MakeMoneyViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.braranor.elder.ui.main.fragment.makemoney.data.TaskItemData> viewModelSecondDayTask = null;
         com.braranor.elder.ui.main.fragment.makemoney.data.TaskItemData viewModelSecondDayTaskValue = null;
         java.lang.String viewModelSecondDayTaskScore = null;
@@ -752,8 +752,8 @@ public class FragmentMakeMoneyBinding2 extends FragmentMakeMoneyBinding implemen
             // The image URL is null whenever UserInfo is missing, and it is passed to loadImage as
             // is.
             BindingAdapters.loadImage(this.imagePhotograph, viewModelUserInfoGetImage, null);
-            BindingAdapters.setVisible(this.llHasLogin, userInfoHasUserId);
-            BindingAdapters.setVisible(this.llNoLogin, userInfoNoUserId);
+            BindingAdapters.setVisibleGone(this.llHasLogin, userInfoHasUserId);
+            BindingAdapters.setVisibleGone(this.llNoLogin, userInfoNoUserId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogin, viewModelUserInfoGetUserMobileText);
         }
         if ((dirtyFlags & 0x1880L) != 0) {

@@ -14,7 +14,7 @@ import app.ad.click.ClickListener;
 /**
  * Four clickable views all send their clicks to the same NewsFragment.onClick.
  */
-public class FragmentNewsBindingImpl extends NewsFragmentBinding implements ClickListener.ClickCallback {
+public class FragmentNewsBindingImpl extends NewsFragmentBinding2 implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,9 +115,9 @@ public class FragmentNewsBindingImpl extends NewsFragmentBinding implements Clic
 
     @Override
     public void setFragment(@Nullable com.braranor.elder.ui.main.fragment.news.NewsFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
-            // 0x1 marks a fragment change. It is not tested, because clicks read mFragment when
+            // 0x1 marks a fragment change. It is not tested, because clicks read fragment when
             // they fire.
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class FragmentNewsBindingImpl extends NewsFragmentBinding implements Clic
             // other id is ignored.
             case 1: {
         // fragment
-        com.braranor.elder.ui.main.fragment.news.NewsFragment fragment = mFragment;
+        com.braranor.elder.ui.main.fragment.news.NewsFragment fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -175,7 +175,7 @@ public class FragmentNewsBindingImpl extends NewsFragmentBinding implements Clic
             }
             case 2: {
         // fragment
-        com.braranor.elder.ui.main.fragment.news.NewsFragment fragment = mFragment;
+        com.braranor.elder.ui.main.fragment.news.NewsFragment fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -193,7 +193,7 @@ public class FragmentNewsBindingImpl extends NewsFragmentBinding implements Clic
             }
             case 3: {
         // fragment
-        com.braranor.elder.ui.main.fragment.news.NewsFragment fragment = mFragment;
+        com.braranor.elder.ui.main.fragment.news.NewsFragment fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -211,7 +211,7 @@ public class FragmentNewsBindingImpl extends NewsFragmentBinding implements Clic
             }
             case 4: {
         // fragment
-        com.braranor.elder.ui.main.fragment.news.NewsFragment fragment = mFragment;
+        com.braranor.elder.ui.main.fragment.news.NewsFragment fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

@@ -51,7 +51,7 @@ public abstract class FragmentNewsDetailBinding extends ViewDataBinding {
     @NonNull
     public final View lineTop;
     @NonNull
-    public final LinearLayout bottomBar;
+    public final LinearLayout playStatusLayout;
     @NonNull
     public final ConstraintLayout newsBottom;
     @NonNull
@@ -65,14 +65,14 @@ public abstract class FragmentNewsDetailBinding extends ViewDataBinding {
      * Only stores the view references. The ten views must be passed in exactly this order, from
      * backButton through webView.
      */
-    public FragmentNewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView backButton, AppCompatTextView collectButton, ImageView imageView, View lineBottom, View lineTop, LinearLayout bottomBar, ConstraintLayout newsBottom, AppCompatTextView shareButton, TextView timeText, X5WebView webView) {
+    public FragmentNewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView backButton, AppCompatTextView collectButton, ImageView imageView, View lineBottom, View lineTop, LinearLayout playStatusLayout, ConstraintLayout newsBottom, AppCompatTextView shareButton, TextView timeText, X5WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.collectButton = collectButton;
         this.imageView = imageView;
         this.lineBottom = lineBottom;
         this.lineTop = lineTop;
-        this.bottomBar = bottomBar;
+        this.playStatusLayout = playStatusLayout;
         this.newsBottom = newsBottom;
         this.shareButton = shareButton;
         this.timeText = timeText;

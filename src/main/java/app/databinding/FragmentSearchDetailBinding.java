@@ -150,6 +150,16 @@ public abstract class FragmentSearchDetailBinding extends ViewDataBinding {
         return mMyClick;
     }
 
+    /** The name SearchDetailFragment sets itself under; it is the myClick variable. */
+    public void setClick(@Nullable SearchDetailFragment click) {
+        setMyClick(click);
+    }
+
+    @Nullable
+    public SearchDetailFragment getClick() {
+        return mMyClick;
+    }
+
     /**
      * A null title leaves webTitle with no text once bindings run.
      */

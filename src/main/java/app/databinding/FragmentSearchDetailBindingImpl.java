@@ -16,7 +16,7 @@ import app.ad.click.ClickListener;
 /**
  * Dirty bits are 0x1 myClick, 0x2 title, 0x4 forwardStatus and 0x8 full rebind. The bits 0x10 to
  * 0x80 record which forwardStatus branch was taken, and only on the local copy. Callbacks route
- * through _internalCallbackOnViewClick by source id.
+ * through onViewClick by source id.
  */
 public class FragmentSearchDetailBindingImpl extends FragmentSearchDetailBinding implements ClickListener.ClickCallback {
 
@@ -238,7 +238,7 @@ public class FragmentSearchDetailBindingImpl extends FragmentSearchDetailBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // All five cases call the same onClick with the tapped view, so the view is what tells
             // them apart. A null myClick drops the click.

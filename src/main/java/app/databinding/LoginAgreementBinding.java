@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.util.AppFlavor;
+import app.util.DeviceInfo;
 import com.sdk.R;
 import com.braranor.elder.ui.login.LoginFragment;
 
@@ -135,7 +135,7 @@ public class LoginAgreementBinding extends FragmentLoginLayoutBinding implements
 
                 // The edition is read only on full invalidation, so a later change of edition is
                 // not picked up until invalidateAll runs again.
-                standardEdition = AppFlavor.Companion.isStandard();
+                standardEdition = DeviceInfo.INSTANCE.isSousou();
         if((dirtyFlags & 0x2L) != 0) {
             if(standardEdition) {
                     dirtyFlags |= 0x8L;
@@ -149,7 +149,7 @@ public class LoginAgreementBinding extends FragmentLoginLayoutBinding implements
 
 
                 // standard edition ? app_name : app_name_cust
-                appName = ((boolean)(standardEdition)) ? (mboundView3.getResources().getString(com.qq.e.R.string.app_name)) : (mboundView3.getResources().getString(com.braranor.elder.R.string.app_name_cust));
+                appName = ((boolean)(standardEdition)) ? (mboundView3.getResources().getString(com.braranor.elder.R.string.app_name)) : (mboundView3.getResources().getString(com.braranor.elder.R.string.app_name_cust));
 
 
                 // standard edition ? ic_sousou : ic_mijia

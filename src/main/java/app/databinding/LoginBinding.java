@@ -86,10 +86,10 @@ public class LoginBinding extends PhoneLoginBinding {
         // 21 and 5 must match the ids the setters send to notifyPropertyChanged. Unknown ids
         // return false.
         if (21 == variableId) {
-            setMobileNumber((java.lang.String) variable);
+            setMobileText((java.lang.String) variable);
         }
         else if (5 == variableId) {
-            setCountDownNum((java.lang.String) variable);
+            setSecCodeText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -98,8 +98,8 @@ public class LoginBinding extends PhoneLoginBinding {
     }
 
     @Override
-    public void setCountDownNum(@Nullable String CountDownNum) {
-        this.mCountDownNum = CountDownNum;
+    public void setSecCodeText(@Nullable String CountDownNum) {
+        this.mSecCodeText = CountDownNum;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class LoginBinding extends PhoneLoginBinding {
         super.requestRebind();
     }
     @Override
-    public void setMobileNumber(@Nullable String MobileNumber) {
-        this.mMobileNumber = MobileNumber;
+    public void setMobileText(@Nullable String MobileNumber) {
+        this.mMobileText = MobileNumber;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,10 +125,10 @@ public class LoginBinding extends PhoneLoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mobileNumber = mMobileNumber;
-        java.lang.String countDownNum = mCountDownNum;
+        java.lang.String mobileNumber = mMobileText;
+        java.lang.String countDownNum = mSecCodeText;
         // 0x6 means countDownNum changed (0x2) or a full rebind (0x4). For example, after only
-        // setCountDownNum the dirty value is 0x2, so mobile is left untouched.
+        // setSecCodeText the dirty value is 0x2, so mobile is left untouched.
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getSecCode, countDownNum);
         }

@@ -294,7 +294,7 @@ public class NewsDetailBinding extends FragmentNewsDetailBinding implements Clic
                     viewModelGetNewsShowBean = viewModel.getNewsShowBean();
 
                     if (viewModelGetNewsShowBean != null) {
-                        fragment.updatePlayStatus(viewModelGetNewsShowBean.getValue());
+                        fragment.listenToTheArticle(viewModelGetNewsShowBean.getValue());
                     }
                 }
                 break;

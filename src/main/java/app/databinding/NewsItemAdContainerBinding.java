@@ -19,14 +19,11 @@ import com.braranor.elder.R;
 public abstract class NewsItemAdContainerBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout container;
 
-    /**
-     * The argument named container fills the adContainer field.
-     */
     public NewsItemAdContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adContainer = container;
+        this.container = container;
     }
 
     @NonNull

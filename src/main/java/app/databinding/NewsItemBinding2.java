@@ -77,7 +77,7 @@ public class NewsItemBinding2 extends NewsItemImageGroupBinding {
 
     @Override
     public void setNewsItem(@Nullable NewsShowBean newsItem) {
-        this.newsItem = newsItem;
+        this.mNewsItem = newsItem;
         synchronized (this) {
             // Bit 0x2 marks newsItem as changed. invalidateAll uses 0x4, and executeBindings tests
             // 0x6, so either one rebinds the title.
@@ -94,7 +94,7 @@ public class NewsItemBinding2 extends NewsItemImageGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsShowBean newsItem = this.newsItem;
+        NewsShowBean newsItem = this.mNewsItem;
         Boolean newsItemIsClicked = null;
         int newsTitleTextColor = 0;
         String newsItemTitle = null;

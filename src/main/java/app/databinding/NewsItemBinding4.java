@@ -48,7 +48,7 @@ public class NewsItemBinding4 extends NewsListItemCommonBinding {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
-        this.newsBottom.setTag(null);
+        this.bottomCommon.setTag(null);
         this.newsPlay.setTag(null);
         this.newsSource.setTag(null);
         this.playButton.setTag(null);
@@ -80,10 +80,10 @@ public class NewsItemBinding4 extends NewsListItemCommonBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setContactKey((AppConstants) variable);
+            setActionConfig((AppConstants) variable);
         }
         else if (28 == variableId) {
-            setNewsItemBean((NewsShowBean) variable);
+            setNewsItem((NewsShowBean) variable);
         }
         else {
             variableSet = false;
@@ -92,12 +92,12 @@ public class NewsItemBinding4 extends NewsListItemCommonBinding {
     }
 
     @Override
-    public void setContactKey(@Nullable AppConstants ContactKey) {
-        this.mContactKey = ContactKey;
+    public void setActionConfig(@Nullable AppConstants ContactKey) {
+        this.mActionConfig = ContactKey;
     }
     @Override
-    public void setNewsItemBean(@Nullable NewsShowBean NewsItemBean) {
-        this.mNewsItemBean = NewsItemBean;
+    public void setNewsItem(@Nullable NewsShowBean NewsItemBean) {
+        this.mNewsItem = NewsItemBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class NewsItemBinding4 extends NewsListItemCommonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsShowBean newsItemBean = mNewsItemBean;
+        NewsShowBean newsItemBean = mNewsItem;
         boolean umeNewsTypeOne = true;
         NewsBeanResponse umeNews = null;
         String newsItemSource;
@@ -199,7 +199,7 @@ public class NewsItemBinding4 extends NewsListItemCommonBinding {
             this.newsPlay.setTextColor(playTextColor);
             TextViewBindingAdapter.setText(this.newsSource, newsItemSource);
             ViewBindingAdapter.setBackground(this.playButton, playButtonBackground);
-            BindingAdapters.setVisible(this.playButton, showPlayButton);
+            BindingAdapters.setVisibleGone(this.playButton, showPlayButton);
             ImageViewBindingAdapter.setImageDrawable(this.playIcon, playIconDrawable);
         }
     }

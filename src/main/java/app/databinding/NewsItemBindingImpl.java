@@ -36,7 +36,7 @@ public class NewsItemBindingImpl extends NewsItemBinding3  {
                 , (android.widget.TextView) bindings[1]
         );
         // Marks the include as contained in this binding, so it is rebound through this one.
-        setContainedBinding(this.newsItemCommon);
+        setContainedBinding(this.smallImageInclude);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.newsImage.setTag(null);
@@ -51,7 +51,7 @@ public class NewsItemBindingImpl extends NewsItemBinding3  {
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated too, so a full invalidate refreshes both layouts.
-        newsItemCommon.invalidateAll();
+        smallImageInclude.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class NewsItemBindingImpl extends NewsItemBinding3  {
             }
         }
         // Pending work in the include counts as pending work here.
-        if (newsItemCommon.hasPendingBindings()) {
+        if (smallImageInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class NewsItemBindingImpl extends NewsItemBinding3  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include is given the same lifecycle owner as this binding.
-        newsItemCommon.setLifecycleOwner(lifecycleOwner);
+        smallImageInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -176,17 +176,17 @@ public class NewsItemBindingImpl extends NewsItemBinding3  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The item is handed to the include before the include is executed below.
-            this.newsItemCommon.setNewsItem(newsItem);
+            this.smallImageInclude.setNewsItem(newsItem);
             app.binding2.BindingAdapters.loadCenterCropImage(this.newsImage, newsItemImagesGet0, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsTitle, newsItemTitle);
             this.newsTitle.setTextColor(newsItemClickedColor2D2E30PercentColor2D2E30);
         }
         // Runs on every pass, so the include's own pending changes apply even when this item did
         // not change.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(newsItemCommon);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(smallImageInclude);
     }
     /** flag mapping
-        flag 0 (0x1L): newsItemCommon
+        flag 0 (0x1L): smallImageInclude
         flag 1 (0x2L): newsItem
         flag 2 (0x4L): null
         flag 3 (0x8L): newsItem.clicked ? @color/color_2D2E30_percent40 : @color/color_2D2E30

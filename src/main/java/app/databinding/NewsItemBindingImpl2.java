@@ -105,7 +105,7 @@ public class NewsItemBindingImpl2 extends NewsItemTextBinding {
 
     @Override
     public void setNewsShowBean(@Nullable com.braranor.elder.ui.main.fragment.news.data.NewsShowBean NewsShowBean) {
-        this.newsShowBean = NewsShowBean;
+        this.mNewsShowBean = NewsShowBean;
         synchronized (this) {
             // Sets bit 0x2 under the lock before requesting the rebind, so the next pass sees the
             // new bean.
@@ -146,7 +146,7 @@ public class NewsItemBindingImpl2 extends NewsItemTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.braranor.elder.ui.main.fragment.news.data.NewsShowBean newsShowBean = this.newsShowBean;
+        com.braranor.elder.ui.main.fragment.news.data.NewsShowBean newsShowBean = this.mNewsShowBean;
         java.lang.String newsShowBeanTitle = null;
         java.lang.Boolean newsShowBeanClickedJavaLangBooleanFalse = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxNewsShowBeanClicked = false;

@@ -9,10 +9,10 @@ import com.braranor.elder.R;
 import com.braranor.elder.widget.JZVideoPlayer;
 
 /**
- * Binds one variable, newsItemBean, to the newsTitle text. Bit 0x1 marks the bean as changed and
- * bit 0x2 marks a full rebind. executeBindings acts on either one (mask 0x3).
+ * Binds one variable, newsShow (id 28, newsItemBean), to the videoTitle text. Bit 0x1 marks the
+ * bean as changed and bit 0x2 marks a full rebind. executeBindings acts on either one (mask 0x3).
  */
-public class NewsVideoItemBindingImpl extends NewsVideoItemBinding {
+public class NewsVideoItemBindingImpl extends VideoNativeItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class NewsVideoItemBindingImpl extends NewsVideoItemBinding {
             , (JZVideoPlayer) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.newsTitle.setTag(null);
+        this.videoTitle.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -85,7 +85,7 @@ public class NewsVideoItemBindingImpl extends NewsVideoItemBinding {
         // 28 is the same id this class sends to notifyPropertyChanged. Any other id returns false
         // and changes nothing.
         if (28 == variableId) {
-            setNewsItemBean((com.braranor.elder.ui.main.fragment.news.data.NewsShowBean) variable);
+            setNewsShow((com.braranor.elder.ui.main.fragment.news.data.NewsShowBean) variable);
         }
         else {
             variableSet = false;
@@ -94,8 +94,8 @@ public class NewsVideoItemBindingImpl extends NewsVideoItemBinding {
     }
 
     @Override
-    public void setNewsItemBean(@Nullable com.braranor.elder.ui.main.fragment.news.data.NewsShowBean NewsItemBean) {
-        this.mNewsItemBean = NewsItemBean;
+    public void setNewsShow(@Nullable com.braranor.elder.ui.main.fragment.news.data.NewsShowBean NewsItemBean) {
+        this.mNewsShow = NewsItemBean;
         synchronized(this) {
             // Done under the lock because executeBindings reads and clears mDirtyFlags under the
             // same lock.
@@ -120,7 +120,7 @@ public class NewsVideoItemBindingImpl extends NewsVideoItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String newsItemBeanTitle = null;
-        com.braranor.elder.ui.main.fragment.news.data.NewsShowBean newsItemBean = this.mNewsItemBean;
+        com.braranor.elder.ui.main.fragment.news.data.NewsShowBean newsItemBean = this.mNewsShow;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,7 +131,7 @@ public class NewsVideoItemBindingImpl extends NewsVideoItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsTitle, newsItemBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTitle, newsItemBeanTitle);
         }
     }
     // dirty flag

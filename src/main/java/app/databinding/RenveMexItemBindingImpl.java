@@ -132,9 +132,9 @@ public class RenveMexItemBindingImpl extends AdapterRenveMexLayoutBinding  {
 
 
                 // read TimeUtils.containsPlus(renveMexItem.goldView)
-                isPlus = TimeUtils.containsPlus(renveMexItemGoldView);
+                isPlus = TimeUtils.INSTANCE.containsPlus(renveMexItemGoldView);
                 // read TimeUtils.formatMinutes(renveMexItem.createTime)
-                dateName = TimeUtils.formatMinutes(renveMexItemCreateTime);
+                dateName = TimeUtils.INSTANCE.formatMinutes(renveMexItemCreateTime);
             if((dirtyFlags & 0x3L) != 0) {
                 if(isPlus) {
                         dirtyFlags |= 0x8L;

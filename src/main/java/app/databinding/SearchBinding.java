@@ -199,7 +199,7 @@ public class SearchBinding extends FragmentSearchLayoutBinding implements app.ad
 
             // Reapplied whenever the empty state or the view model changes, and on full
             // invalidation.
-            BindingAdapters.bindVisibility(this.mboundView3, searchViewModelEditTextViewIsEmpty);
+            BindingAdapters.setVisibleGone(this.mboundView3, searchViewModelEditTextViewIsEmpty);
         }
     }
     // callback impls

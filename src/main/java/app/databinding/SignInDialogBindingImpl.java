@@ -49,14 +49,14 @@ public class SignInDialogBindingImpl extends SignInDialogBinding implements app.
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
-    this.closeImage.setTag(null);
-    this.signInButton.setTag(null);
+    this.imageDelete.setTag(null);
+    this.llGetGold.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
     this.mboundView4.setTag(null);
-    this.signInTextView.setTag(null);
-    this.goldValueView.setTag(null);
+    this.tvSignIn.setTag(null);
+    this.tvGoldValue.setTag(null);
     setRootTag(root);
     // listeners
     mCallback2 = new app.ad.click.ClickListener(this, 2);
@@ -169,17 +169,17 @@ public class SignInDialogBindingImpl extends SignInDialogBinding implements app.
     long dirtyFlagsOjb4_1 = dirtyFlags & 0x18L;
     // Listeners are attached only on a full invalidation, never on a text change.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.closeImage.setOnClickListener(mCallback2);
-        this.signInButton.setOnClickListener(mCallback1);
+        this.imageDelete.setOnClickListener(mCallback2);
+        this.llGetGold.setOnClickListener(mCallback1);
     }
     if (dirtyFlagsOjb4_1 != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, seeVideoTitle);
     }
     if (dirtyFlagsOjb4 != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signInTextView, signInText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignIn, signInText);
     }
     if (dirtyFlagsOjb0 != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldValueView, goldValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldValue, goldValue);
     }
   }
   // callback impls

@@ -20,7 +20,7 @@ public class VoiceFloatBinding extends VoiceFloatBindingBase {
     private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // All three indices are id-only lookups. Index 0 is rootLayout, whose tag is cleared in
+        // All three indices are id-only lookups. Index 0 is floatContainer, whose tag is cleared in
         // the constructor.
         sViewsWithIds.put(R.id.constrain_click, 1);
         sViewsWithIds.put(R.id.image_float, 2);
@@ -37,7 +37,7 @@ public class VoiceFloatBinding extends VoiceFloatBindingBase {
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.floatContainer.setTag(null);
         setRootTag(root);
         // Sets the single invalidate-all bit, so hasPendingBindings stays true until the first
         // executeBindings.

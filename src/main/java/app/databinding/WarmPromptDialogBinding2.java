@@ -14,7 +14,8 @@ import com.braranor.elder.dialog.WarmPromptFragmentDialog;
 /**
  * Binds the warm prompt dialog: title and disagree texts, plus click listeners on both buttons
  * that pass clicks to the dialog. Dirty bits: 0x1 dialogClick, 0x2 disAgree, 0x4 title, 0x8 full
- * rebind.
+ * rebind. The base names these variables dialog, title (the disagree text) and content (the title
+ * text).
  */
 public class WarmPromptDialogBinding2 extends WarmPromptDialogBinding implements ClickListener.ClickCallback {
 
@@ -95,13 +96,13 @@ public class WarmPromptDialogBinding2 extends WarmPromptDialogBinding implements
         // These ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
         if (8 == variableId) {
-            setDialogClick((WarmPromptFragmentDialog) variable);
+            setDialog((WarmPromptFragmentDialog) variable);
         }
         else if (11 == variableId) {
-            setDisAgree((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else if (38 == variableId) {
-            setTitle((java.lang.String) variable);
+            setContent((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -110,10 +111,10 @@ public class WarmPromptDialogBinding2 extends WarmPromptDialogBinding implements
     }
 
     @Override
-    public void setDialogClick(@Nullable WarmPromptFragmentDialog DialogClick) {
-        this.mDialogClick = DialogClick;
+    public void setDialog(@Nullable WarmPromptFragmentDialog DialogClick) {
+        this.mDialog = DialogClick;
         synchronized(this) {
-            // executeBindings never tests 0x1. The listeners read mDialogClick at click time, so a
+            // executeBindings never tests 0x1. The listeners read mDialog at click time, so a
             // new dialog takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
@@ -121,8 +122,8 @@ public class WarmPromptDialogBinding2 extends WarmPromptDialogBinding implements
         super.requestRebind();
     }
     @Override
-    public void setDisAgree(@Nullable java.lang.String DisAgree) {
-        this.mDisAgree = DisAgree;
+    public void setTitle(@Nullable java.lang.String DisAgree) {
+        this.mTitle = DisAgree;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,8 +131,8 @@ public class WarmPromptDialogBinding2 extends WarmPromptDialogBinding implements
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+    public void setContent(@Nullable java.lang.String Title) {
+        this.mContent = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,8 +149,8 @@ public class WarmPromptDialogBinding2 extends WarmPromptDialogBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String disAgree = mDisAgree;
-        java.lang.String title = mTitle;
+        java.lang.String disAgree = mTitle;
+        java.lang.String title = mContent;
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are set only on a full rebind because they never change.
             this.agreeAndContinue.setOnClickListener(mCallback9);
@@ -171,7 +172,7 @@ public class WarmPromptDialogBinding2 extends WarmPromptDialogBinding implements
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                WarmPromptFragmentDialog dialogClick = mDialogClick;
+                WarmPromptFragmentDialog dialogClick = mDialog;
                 if (dialogClick != null) {
                     dialogClick.onClick(callbackArg_0);
                 }
@@ -179,7 +180,7 @@ public class WarmPromptDialogBinding2 extends WarmPromptDialogBinding implements
             }
             case 2: {
                 // localize variables for thread safety
-                WarmPromptFragmentDialog dialogClick = mDialogClick;
+                WarmPromptFragmentDialog dialogClick = mDialog;
                 if (dialogClick != null) {
                     dialogClick.onClick(callbackArg_0);
                 }

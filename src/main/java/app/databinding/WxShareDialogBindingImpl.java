@@ -53,9 +53,9 @@ public class WxShareDialogBindingImpl extends WxShareDialogBinding implements Cl
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.cancelText.setTag(null);
-        this.shareFriendText.setTag(null);
-        this.shareMomentsText.setTag(null);
+        this.btnCancel.setTag(null);
+        this.shareWx.setTag(null);
+        this.shareWxCircle.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -126,14 +126,14 @@ public class WxShareDialogBindingImpl extends WxShareDialogBinding implements Cl
         // needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.cancelText.setOnClickListener(callback3);
-            this.shareFriendText.setOnClickListener(callback1);
-            this.shareMomentsText.setOnClickListener(callback2);
+            this.btnCancel.setOnClickListener(callback3);
+            this.shareWx.setOnClickListener(callback1);
+            this.shareWxCircle.setOnClickListener(callback2);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // All three cases call the same onClick. The view passed through is the only thing that
         // tells the three taps apart.
         switch(sourceId) {

@@ -59,17 +59,17 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
         this.context = context;
         this.anchorView = anchorView;
         this.listener = listener;
-        W(false);
-        Y(true);
-        f0(true);
-        U(new ColorDrawable(Color.TRANSPARENT));
+        setClippingEnabled(false);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        l0(ViewGroup.LayoutParams.MATCH_PARENT);
-        Z(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // Runs only on SDK levels above Q.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            c0(true);
+            setLayoutInScreenEnabled(true);
         }
 
         initView();
@@ -77,11 +77,11 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
     }
 
     /**
-     * Does nothing when N() is true. Otherwise it notifies the listener before the main view is
-     * reset and shown.
+     * Does nothing when isShowing() is true. Otherwise it notifies the listener before the main
+     * view is reset and shown.
      */
     private void showMenu() {
-        if (N()) {
+        if (isShowing()) {
             return;
         }
         notifyListener();
@@ -89,23 +89,23 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
         currentMenuView = mainMenuView;
 
         if (immersive) {
-            Y(false);
+            setFocusable(false);
         }
 
         // Context must be an Activity. The menu appears only while that activity is neither
         // finishing nor destroyed.
         Activity activity = (Activity) context;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            r0(anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            showAtLocation(anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
 
             if (immersive) {
-                // Applied after r0, with the caller's flags from setSystemUiFlags OR-ed into the
-                // fullscreen and sticky flags.
+                // Applied after showAtLocation, with the caller's flags from setSystemUiFlags
+                // OR-ed into the fullscreen and sticky flags.
                 int flag = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
                 flag = flag | systemUiFlags;
-                y().setSystemUiVisibility(flag);
-                Y(true);
+                getContentView().setSystemUiVisibility(flag);
+                setFocusable(true);
                 update();
             }
 
@@ -163,7 +163,7 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
         mainMenuView.setFitsSystemWindows(true);
 
         rootLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        X(rootLayout);
+        setContentView(rootLayout);
     }
 
     public void setImmersive(boolean immersive) {
@@ -179,7 +179,7 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
      */
     public void onPositionChanged(View positionOfAnchor, int x, int y, int gravity) {
         if (immersive) {
-            Y(false);
+            setFocusable(false);
         }
     }
 
@@ -211,17 +211,17 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
     }
 
     /**
-     * Calls super.s() directly because s() is overridden to call dismissMenu(true), which would
-     * loop. The animated path runs only when N() is true.
+     * Calls super.dismiss() directly because dismiss() is overridden to call dismissMenu(true),
+     * which would loop. The animated path runs only when isShowing() is true.
      */
     @Override
     public void dismissMenu(boolean withAnim) {
         if (!withAnim) {
-            super.s();
+            super.dismiss();
             return;
         }
 
-        if (!N()) {
+        if (!isShowing()) {
             return;
         }
 
@@ -231,14 +231,14 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
         animSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // If the activity is finishing when the animation ends, super.s() is skipped.
+                // If the activity is finishing when the animation ends, super.dismiss() is skipped.
                 if (context instanceof Activity) {
                     if (((Activity) context).isFinishing()) {
                         return;
                     }
                 }
 
-                MenuPopWindow.super.s();
+                MenuPopWindow.super.dismiss();
                 // A secondary menu view is hidden again after dismissal. The main view keeps its
                 // visibility.
                 if (currentMenuView != mainMenuView) {
@@ -265,7 +265,7 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
      * Routes every dismissal, including ones from the base class, through the animated path.
      */
     @Override
-    public void s() {
+    public void dismiss() {
         dismissMenu(true);
     }
 

@@ -1,15 +1,15 @@
 package app.network
 
 import com.braranor.umelibrary.http.BaseResponse
-import k.a.s0.b_2
+import io.reactivex.disposables.Disposable
 
 class ApiClient {
 
     companion object {
-        fun request(map: Map<String,String>, subscriber: BaseResponseObserver<BaseResponse>): b_2 {
+        fun request(map: Map<String,String>, subscriber: BaseResponseObserver<BaseResponse>): Disposable {
             // Scheduling is composed before subscribing, so SchedulerTransformer's pairing governs
             // every request.
-            return  HttpManager.getApiService().request(map)
+            return  RetrofitClient.obtainApiService().recordActivation(map)
                 .compose(SchedulerTransformer.transformer<BaseResponse>())
                 .subscribeWith(subscriber)
         }

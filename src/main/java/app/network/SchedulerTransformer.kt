@@ -1,20 +1,20 @@
 package app.network
 
-import k.a.c1.b_2
-import k.a.e0
-import k.a.f0
-import k.a.q0.d.a_2
-import k.a.z
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object SchedulerTransformer {
 
 
-    private fun <T> applySchedulers(observable: z<T>): e0<T> {
+    private fun <T> applySchedulers(observable: Observable<T>): ObservableSource<T> {
         // subscribeOn picks where upstream work runs; observeOn picks where results are delivered.
-        return observable.subscribeOn(b_2.c()).observeOn(a_2.c())
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun <T> transformer(): f0<T, T> {
-        return f0 { upstream -> applySchedulers(upstream) }
+    fun <T> transformer(): ObservableTransformer<T, T> {
+        return ObservableTransformer { upstream -> applySchedulers(upstream) }
     }
 }

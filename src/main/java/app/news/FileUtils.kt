@@ -25,7 +25,7 @@ import androidx.core.content.FileProvider
 import app.boot.AppConfig
 import app.util.DeviceInfo
 import com.braranor.elder.R
-import h.o.a.j_2
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.util.Locale
 
@@ -75,7 +75,7 @@ object FileUtils {
                     val canvas = Canvas(bitmap)
                     dw.setBounds(0, 0, canvas.width, canvas.height)
                     dw.draw(canvas)
-                    j_2.g("apppppp Build.VERSION.SDK_INT = ${Build.VERSION.SDK_INT} ,drawable .. $dw , w = $w , h = $h , bitmap = ${bitmap.byteCount}")
+                    Logger.d("apppppp Build.VERSION.SDK_INT = ${Build.VERSION.SDK_INT} ,drawable .. $dw , w = $w , h = $h , bitmap = ${bitmap.byteCount}")
                     return BitmapDrawable(AppConfig.context.resources, bitmap)
                 }
                 return dw

@@ -53,9 +53,9 @@ object VideoAutoPlayHelper {
                 val pos = i + firstVisiblePosition
                 if (currentPlayPosition != pos) {
                     // 状态为 5 时不再触发播放
-                    if (jzvd.G != 5) {
+                    if (jzvd.state != 5) {
                         smoothScrollToItem(recyclerView, firstVisiblePosition, lastVisiblePosition, pos)
-                        jzvd.R_2.performClick()
+                        jzvd.startButton.performClick()
                     }
                 }
                 // Stops at the first player above 0.7 even when it is already current, so a lower
@@ -75,7 +75,7 @@ object VideoAutoPlayHelper {
         lastVisiblePosition: Int,
         percent: Float,
     ) {
-        val current = Jzvd.t ?: return
+        val current = Jzvd.CURRENT_JZVD ?: return
         if (currentPlayPosition < 0) return
         // Positions strictly between first and last - 1 count as visible without measuring. For
         // example, with first 2 and last 8, positions 3 to 6 return here, and only 2, 7 and 8 are
@@ -83,7 +83,7 @@ object VideoAutoPlayHelper {
         if (currentPlayPosition > firstVisiblePosition && currentPlayPosition < lastVisiblePosition -1) return
         val visible = visibleRatio(current)
         if (visible < percent) {
-            Jzvd.K()
+            Jzvd.releaseAllVideos()
         }
     }
 

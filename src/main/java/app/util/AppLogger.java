@@ -5,8 +5,10 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import h.o.a.a_2;
-import h.o.a.d_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.DiskLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 public class AppLogger {
     private final static String LOG_TAG = "umeweb";
@@ -45,25 +47,25 @@ public class AppLogger {
 
     public static void logInfo(String format, Object... args) {
         // A null throwable is passed here; logException is the variant that carries one.
-        h.o.a.j_2.f(null, format, args);
+        Logger.e(null, format, args);
     }
 
     public static void logException(Throwable t, String format, Object... args) {
-        h.o.a.j_2.f(t, format, args);
+        Logger.e(t, format, args);
     }
 
     public static void logDebug(String format, Object... args) {
-        h.o.a.j_2.g(format, args);
+        Logger.d(format, args);
     }
 
     public static void initLogger(Context context) {
-        h.o.a.l_2 config = h.o.a.l_2.j()
-                .b(new RandomTagLogger())
-                .f(LOG_TAG)
-                .a();
-        h.o.a.j_2.a(new a_2(config) {
+        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+                .logStrategy(new RandomTagLogger())
+                .tag(LOG_TAG)
+                .build();
+        Logger.addLogAdapter(new AndroidLogAdapter(config) {
             @Override
-            public boolean a(int logLevel, @Nullable String tag) {
+            public boolean isLoggable(int logLevel, @Nullable String tag) {
                 // This returns true for every level and tag, whatever DEBUG_ENABLED is set to.
                 return true;
             }
@@ -72,10 +74,10 @@ public class AppLogger {
         LogConfig config2 = LogConfig.newBuilder(context)
                 .tag("umeweb")
                 .build();
-        h.o.a.j_2.a(new d_2(config2));
+        Logger.addLogAdapter(new DiskLogAdapter(config2));
     }
 
     public static void logVerbose(String format, Object... args) {
-        h.o.a.j_2.m(format, args);
+        Logger.v(format, args);
     }
 }

@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.os.Environment
 import android.text.TextUtils
-import h.n.a.a.h_2
+import com.meituan.android.walle.WalleChannelReader
 import java.io.BufferedReader
 import java.io.Closeable
 import java.io.File
@@ -29,20 +29,20 @@ class ChannelIdentity {
     fun init(context: Context) {
         this.mContext = context
         initialized = true
-        // Lookup order is the system file, then h_2.c, then the APK entry name, then a fixed
+        // Lookup order is the system file, then WalleChannelReader, then the APK entry name, then a fixed
         // default picked by DeviceInfo.isElder. systemChannel keeps only the raw system value, so
         // persistIds can tell whether the channel came from the system.
         var channel = readSystemChannel()
         systemChannel = channel
         if (isEmpty(channel)) {
-            channel = h_2.c(context)
+            channel = WalleChannelReader.getChannel(context)
             AppLogger.logDebug("channel + WalleChannelReader: $channel")
             if (isEmpty(channel)) {
                 channel = readChannelFromApkInner(context)
                 AppLogger.logDebug("channel readChennelInner:$channel")
             }
             if (isEmpty(channel)) {
-                channel = if (DeviceInfo.isElder) {
+                channel = if (DeviceInfo.isElder()) {
                     "elder_miplus_nr-ume"
                 } else {
                     "elder_sousou_nr-ume"
@@ -193,7 +193,7 @@ class ChannelIdentity {
         // This is a substring test on the lowercased cid, so "_cm" matches anywhere in it. The
         // which argument must be non-null and lowercase to match.
         if (!isEmpty(cid) &&
-            cid.toLowerCase().contains(which!!)
+            cid.lowercase().contains(which!!)
         ) {
             AppLogger.logDebug("isOperator %s true", which)
             return true

@@ -38,7 +38,7 @@ class CircleCrop : BitmapTransformation {
             val y = (source.height - size) / 2
             val squared = Bitmap.createBitmap(source, x, y, size, size)
 
-            var result: Bitmap? = pool.e(size, size, Bitmap.Config.ARGB_8888)
+            var result: Bitmap? = pool.get(size, size, Bitmap.Config.ARGB_8888)
             if (result == null) {
                 result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
             }

@@ -11,7 +11,18 @@ import javax.crypto.spec.SecretKeySpec
 object CryptoUtil {
 
     var defaultKey = "YOUR_DEFAULT_KEY"
+        @JvmName("defaultKey") set
     var defaultIv = "YOUR_DEFAULT_IV"
+        @JvmName("defaultIv") set
+
+    // The setter names the login screens call.
+    fun setDefaultKey(key: String) {
+        defaultKey = key
+    }
+
+    fun setDefaultIv(iv: String) {
+        defaultIv = iv
+    }
 
     private const val AES_ALGORITHM = "AES"
     private const val DES_ALGORITHM = "DES"

@@ -18,7 +18,7 @@ import java.util.Date;
  * Each message is posted to the handler, so file writes happen on the handler's looper thread
  * rather than the caller's.
  */
-public class FileLogger implements h.o.a.h_2 {
+public class FileLogger implements com.orhanobut.logger.LogStrategy {
     @NonNull
     private final Handler handler;
     @NonNull

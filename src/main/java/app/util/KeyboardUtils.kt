@@ -26,7 +26,7 @@ class KeyboardUtils private constructor() {
         private var keyboardHeight = 0
 
         private fun computeKeyboardHeight(activity: Activity): Int {
-            val rootView = activity.findViewById<View>(android.R.id.content)
+            val rootView = activity.findViewById<View>(android.R.id.content)!!
             val rect = Rect()
             // 获取屏幕的可见区域
             rootView.getWindowVisibleDisplayFrame(rect)
@@ -133,7 +133,7 @@ class KeyboardUtils private constructor() {
 
         // 通过全局布局监听获取键盘的高度，高度变化时通知listener
         fun registerKeyboardListener(activity: Activity, listener: OnSoftInputChangedListener?) {
-            val rootView = activity.findViewById<View>(android.R.id.content)
+            val rootView = activity.findViewById<View>(android.R.id.content)!!
             // The baseline is taken at registration, and the listener fires only when the height
             // differs from the last value. keyboardHeight is shared by every registration. A null
             // listener makes this a no-op.

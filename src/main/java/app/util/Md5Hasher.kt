@@ -3,7 +3,7 @@ package app.util
 import java.security.MessageDigest
 
 object Md5Hasher {
-    fun md5Half(plainText: String): String? {
+    fun md5Half(plainText: String): String {
         // Keeps hex characters 8 to 23, the middle 16 of the 32-character digest; any failure
         // returns "" rather than null.
         try {

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class RandomTagLogger implements h.o.a.h_2 {
+public class RandomTagLogger implements com.orhanobut.logger.LogStrategy {
     private int lastIndex;
 
     private String nextTagPrefix() {

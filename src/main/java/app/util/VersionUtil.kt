@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Context
+import com.braranor.umelibrary.utils.DeviceUUIDFactory
 import java.util.regex.Pattern
 
 object VersionUtil {
@@ -9,7 +10,7 @@ object VersionUtil {
         var versionNumber = ""
         var versionName = ""
         try {
-            versionName = con.packageManager.getPackageInfo(con.packageName, 0).versionName
+            versionName = con.packageManager.getPackageInfo(con.packageName, 0).versionName ?: ""
             if (versionName.isEmpty()) versionName = ""
         } catch (e: Exception) {
             e.printStackTrace()
@@ -29,7 +30,7 @@ object VersionUtil {
     }
 
     fun getVersionNumberText(con:Context): String {
-        var versionCode: String = ContextInfo(con).info().toString()
+        var versionCode: String = DeviceUUIDFactory(con).uuid.toString()
         return versionCode
     }
 }

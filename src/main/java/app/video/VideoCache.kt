@@ -1,13 +1,16 @@
 package app.video
 
 import android.content.Context
+import com.google.android.exoplayer2.database.DatabaseProvider
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
-import h.k.b.a.u2.n0.t
-import h.k.b.a.u2.n0.v
-import h.k.b.a.u2.o_2
-import h.k.b.a.u2.u
-import h.k.b.a.u2.w
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
 
 /**
@@ -18,19 +21,19 @@ object VideoCache {
 
     private var cache: Cache? = null
     private lateinit var mContext: Context
-    private var databaseProvider: h.k.b.a.f2.a_2? = null
+    private var databaseProvider: DatabaseProvider? = null
 
-    private fun createHttpDataSourceFactory(): HttpDataSource.b_2 
-            = w("exoplayer-ume")
+    private fun createHttpDataSourceFactory(): HttpDataSource.Factory 
+            = DefaultHttpDataSource.Factory().setUserAgent("exoplayer-ume")
 
     private fun createCacheFactory(
-        upstreamFactory: o_2.a_2,
+        upstreamFactory: DataSource.Factory,
         cache: Cache
-    ) : h.k.b.a.u2.n0.e_2 {
-        return h.k.b.a.u2.n0.e_2(
-            cache,
-            upstreamFactory,
-            /* flags= */ 2)
+    ) : CacheDataSource.Factory {
+        return CacheDataSource.Factory()
+            .setCache(cache)
+            .setUpstreamDataSourceFactory(upstreamFactory)
+            .setFlags(/* flags= */ 2)
     }
 
     /**
@@ -43,9 +46,9 @@ object VideoCache {
      * provides DatabaseProvider to use with ExoPlayer's cache
      */
     @Synchronized
-    private fun getDatabaseProvider() : h.k.b.a.f2.a_2 {
+    private fun getDatabaseProvider() : DatabaseProvider {
         if (databaseProvider == null) {
-            databaseProvider = h.k.b.a.f2.c_2(mContext)
+            databaseProvider = StandaloneDatabaseProvider(mContext)
         }
         return databaseProvider!!
     }
@@ -58,20 +61,20 @@ object VideoCache {
         if (cache == null) {
             // Files go under "video" in the external cache dir, or in the internal cache dir when
             // external is null.
-            cache = v(
+            cache = SimpleCache(
                 File(getCacheDirectory(), "video"),
                 // 30 MB
-                t(31457280L),
+                LeastRecentlyUsedCacheEvictor(31457280L),
                 getDatabaseProvider()
             )
         }
         return cache!!
     }
 
-    fun getDataSourceFactory(): o_2.a_2 {
+    fun getDataSourceFactory(): DataSource.Factory {
         if (!this::mContext.isInitialized) throw RuntimeException("mContext is null! call setContext first")
         // Each call builds new factories, but all wrap the same cache.
-        return createCacheFactory(u(mContext, createHttpDataSourceFactory()), getCache())
+        return createCacheFactory(DefaultDataSource.Factory(mContext, createHttpDataSourceFactory()), getCache())
     }
 
     fun setContext(applicationContext: Context) {

@@ -3,12 +3,11 @@ package app.video
 import android.content.Context
 import android.util.Log
 import android.view.SurfaceView
-import com.google.android.exoplayer2.ExoPlaybackException
-import h.k.b.a.c2.n_2
-import h.k.b.a.l1
-import h.k.b.a.p2.k0
-import h.k.b.a.w1
-import h.k.b.a.w2.w
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.MediaSource
 
 /**
  * Process-wide singleton. init must run before any other call, because every method reads the
@@ -34,14 +33,14 @@ object VideoPlayer {
     private var onFirstFrame: (() -> Unit)? = null
     private var onPlayingChanged: ((Boolean) -> Unit)? = null
     private var onEnded: (() -> Unit)? = null
-    private lateinit var player: w1
+    private lateinit var player: ExoPlayer
 
     fun init(context: Context) {
-        player = w1.b_2(context).w()
-        player.S0(n_2.a, true)
+        player = ExoPlayer.Builder(context).build()
+        player.setAudioAttributes(AudioAttributes.DEFAULT, true)
         player.setRepeatMode(0)
-        player.Z(PlayerEventListener())
-        player.d0(PlayerVideoListener())
+        player.addListener(PlayerEventListener())
+        player.addListener(PlayerVideoListener())
     }
 
     fun setOnError(callback: (() -> Unit)?) {
@@ -72,15 +71,15 @@ object VideoPlayer {
     @Suppress("MemberVisibilityCanBePrivate")
     fun getOnPlaying() = onPlaying
 
-    fun play() { if (!isPlaying()) player.H0(true) }
+    fun play() { if (!isPlaying()) player.setPlayWhenReady(true) }
 
     /**
-     * The call is made when either isPlaying() or player.a() is true; otherwise pause does
+     * The call is made when either isPlaying() or player.isLoading is true; otherwise pause does
      * nothing.
      */
-    fun pause() { if (isPlaying() || player.a()) player.H0(false) }
+    fun pause() { if (isPlaying() || player.isLoading) player.setPlayWhenReady(false) }
 
-    fun stop() { player.P(true) }
+    fun stop() { player.stop(); player.clearMediaItems() }
 
     @Suppress("unused")
     fun rewind() {
@@ -90,25 +89,25 @@ object VideoPlayer {
 
     fun seekTo(msec: Long) { player.seekTo(msec) }
 
-    fun playMediaSource(mediaSource: k0) {
+    fun playMediaSource(mediaSource: MediaSource) {
         // stop runs only when the current media has reached state 3; in any other state the new
         // source is set without it.
         if (isReady()) stop()
-        player.L0(mediaSource)
-        player.H0(true)
+        player.setMediaSource(mediaSource)
+        player.setPlayWhenReady(true)
     }
 
-    fun prepare() { player.U0() }
+    fun prepare() { player.prepare() }
 
     fun isPlaying(): Boolean = player.isPlaying
 
     // 3 is the ready playback state
     fun isReady(): Boolean = player.playbackState == 3
 
-    fun setVideoSurfaceView(surfaceView: SurfaceView) { player.o(surfaceView) }
+    fun setVideoSurfaceView(surfaceView: SurfaceView) { player.setVideoSurfaceView(surfaceView) }
 
     @Suppress("unused")
-    fun setHandleAudioFocus(value: Boolean) { player.S0(n_2.a, value) }
+    fun setHandleAudioFocus(value: Boolean) { player.setAudioAttributes(AudioAttributes.DEFAULT, value) }
 
     /**
      * Pause and the index reset happen before the player is stopped and released. The released
@@ -121,8 +120,8 @@ object VideoPlayer {
         player.release()
     }
 
-    class PlayerEventListener : l1.f_2 {
-        override fun T(playWhenReady: Boolean, playbackState: Int) {
+    class PlayerEventListener : Player.Listener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             // Any state not listed, such as 1, triggers no callback.
             when (playbackState) {
                 // buffering
@@ -131,8 +130,8 @@ object VideoPlayer {
                 }
                 // ready
                 3 -> {
-                    // State 3 fires exactly one of onPlaying or onReady, chosen by player.N().
-                    if (player.N()) {
+                    // State 3 fires exactly one of onPlaying or onReady, chosen by player.playWhenReady.
+                    if (player.playWhenReady) {
                         onPlaying?.invoke()
                     } else {
                         onReady?.invoke()
@@ -149,18 +148,18 @@ object VideoPlayer {
         /**
          * The error is not passed on; onError takes no argument.
          */
-        override fun m(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             onError?.invoke()
         }
 
-        override fun y(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             onPlayingChanged?.invoke(isPlaying)
         }
     }
 
 
-    class PlayerVideoListener : w {
-        override fun c() {
+    class PlayerVideoListener : Player.Listener {
+        override fun onRenderedFirstFrame() {
             onFirstFrame?.invoke()
         }
     }

@@ -52,7 +52,7 @@ class AdSdkManager {
     }
 
     private fun loadAppIds(){
-        if (DeviceInfo.isAlternateBuild()){
+        if (DeviceInfo.isSousou()){
             csjAppId = "YOUR_ALT_CSJ_APP_ID"
             gdtAppId = "YOUR_ALT_GDT_APP_ID"
             ksAppId = "YOUR_ALT_KS_APP_ID"
@@ -68,14 +68,14 @@ class AdSdkManager {
         when(tag){
             "XunFei" -> {
                 if (!xunFeiInited){
-                    val context = AppInit.getContext()
+                    val context = AppInit.context
                     SpeechUtility.createUtility(context, "appid=YOUR_XUNFEI_APP_ID")
                     xunFeiInited = true
                 }
             }
             "KS" -> {
                 if (!ksInited){
-                    KsAdSDK.init(AppInit.getContext(), SdkConfig.Builder()
+                    KsAdSDK.init(AppInit.context, SdkConfig.Builder()
                         .appId(ksAppId)
                         .appName("DemoApp")
                         .showNotification(true)
@@ -86,13 +86,13 @@ class AdSdkManager {
             "CSJ" -> {
                 if (!csjInited){
                     // CsjAdSdk keeps its own guard as well.
-                    CsjAdSdk.init(AppInit.getContext(), csjAppId)
+                    CsjAdSdk.init(AppInit.context, csjAppId)
                     csjInited = true
                 }
             }
             "GDT" -> {
                 if (!gdtInited){
-                    val context = AppInit.getContext()
+                    val context = AppInit.context
                     GDTADManager.getInstance().initWith(context, gdtAppId)
                     gdtInited = true
                 }

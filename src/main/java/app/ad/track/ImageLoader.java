@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h.f.a.b_2;
-import h.f.a.m.k.h_2;
-import h.f.a.q.g_2;
-import h.f.a.q.j.e_2;
-import h.f.a.q.k.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.boot.AppInit;
 import app.util.AppLogger;
 
@@ -31,9 +31,9 @@ public class ImageLoader {
     public static void loadBitmap(Context mContext, String icon, final BitmapCallback callback) {
         // The request uses AppInit.appContext, not mContext, so it is tied to the application
         // context rather than the caller's.
-        b_2.C(AppInit.appContext).a(icon).b(new g_2().t(h_2.a)).i1(new e_2<Drawable>() {
+        Glide.with(AppInit.appContext).load(icon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new CustomTarget<Drawable>() {
             @Override
-            public void j(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // The result is cast to BitmapDrawable so that a Bitmap can be handed to the
                 // callback.
                 Bitmap bitmap = ((BitmapDrawable)resource).getBitmap();
@@ -44,14 +44,14 @@ public class ImageLoader {
             }
 
             @Override
-            public void i(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
 
             @Override
-            public void o(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // The parent handler runs before the failure is reported to the callback.
-                super.o(errorDrawable);
+                super.onLoadFailed(errorDrawable);
                 if(null != callback) {
                     callback.onLoadFailed();
                 }
@@ -73,22 +73,22 @@ public class ImageLoader {
         // of exactly zero matches no branch, so nothing loads.
         if (plcaeHolderId < 0 && errorHolderId < 0) {
             AppLogger.logBitmapUsage("placeHolderId < 0 && errorHolderId < 0");
-            b_2.C(context).e(file).j().t(h_2.a).l1(imageView);
+            Glide.with(context).load(file).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
             return;
         }
         if (plcaeHolderId < 0 && errorHolderId > 0) {
             AppLogger.logBitmapUsage("placeHolderId < 0 && errorHolderId > 0");
-            b_2.C(context).e(file).z(errorHolderId).t(h_2.a).l1(imageView);
+            Glide.with(context).load(file).error(errorHolderId).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
             return;
         }
         if (plcaeHolderId > 0 && errorHolderId < 0) {
             AppLogger.logBitmapUsage("placeHolderId > 0 && errorHolderId < 0");
-            b_2.C(context).e(file).z0(plcaeHolderId).t(h_2.a).l1(imageView);
+            Glide.with(context).load(file).placeholder(plcaeHolderId).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
             return;
         }
         if (plcaeHolderId > 0 && errorHolderId > 0) {
             AppLogger.logBitmapUsage("placeHolderId > 0 && errorHolderId > 0");
-            b_2.C(context).e(file).z0(plcaeHolderId).z(errorHolderId).t(h_2.a).l1(imageView);
+            Glide.with(context).load(file).placeholder(plcaeHolderId).error(errorHolderId).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
             return;
         }
     }

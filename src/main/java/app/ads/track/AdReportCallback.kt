@@ -1,7 +1,7 @@
 package app.ads.track
 
 import app.ad.splash.net.StringCallback
-import h.o.a.j_2
+import com.orhanobut.logger.Logger
 import okhttp3.Request
 
 /**
@@ -9,10 +9,10 @@ import okhttp3.Request
  */
 class AdReportCallback : StringCallback() {
     override fun onFailure(request: Request?, e: Exception) {
-        j_2.g("apiReportResponse error : " + e.message)
+        Logger.d("apiReportResponse error : " + e.message)
     }
 
     override fun onSuccess(string: String) {
-        j_2.g("apiReportResponse \uff1a $string")
+        Logger.d("apiReportResponse \uff1a $string")
     }
 }

@@ -43,7 +43,7 @@ object PushHelper {
      */
     fun setupPush(context: Context, appKey: String, msgSecret: String) {
         PushAgent.setup(context, appKey, msgSecret)
-        UMConfigure.preInit(context, appKey, DeviceInfo.getChannelName())
+        UMConfigure.preInit(context, appKey, DeviceInfo.channelName)
     }
 
 
@@ -62,7 +62,7 @@ object PushHelper {
                 val message = Bundle()
                 message.putString("title", msg.title)
                 message.putString("url", msg.url)
-                LiveEventBus.get(EVENT_KEY).post(message)
+                LiveEventBus.get<Bundle>(EVENT_KEY).post(message)
             }
         }
 

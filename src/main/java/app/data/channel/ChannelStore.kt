@@ -6,7 +6,7 @@ import com.braranor.elder.data.NewsChannel
 import com.braranor.elder.ui.main.fragment.news.data.EditChannelBean
 import com.braranor.elder.ui.main.fragment.news.model.NewsRepo
 import com.braranor.elder.ui.main.fragment.news.model.NewsRepo.PageSource
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 
 class ChannelStore(
     private val pageSource: NewsRepo.PageSource

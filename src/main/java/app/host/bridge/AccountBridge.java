@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.host.core.HostApp;
 import app.host.pay.PayManager;
-import app.host.pay.PayOrder;
+import app.baidu.pay.PayOrder;
 import app.lib.login.LoginListener;
 
 public interface AccountBridge {

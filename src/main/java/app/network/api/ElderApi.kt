@@ -62,7 +62,7 @@ interface ElderApi {
      * 金币详情
      */
     @POST("elder/gold/detail")
-    fun getRenveMex(@Body params: JSONObject): LiveData<ApiResponse<RenveMexData>>
+    fun getRenveMex(@Body params: JSONObject): LiveData<ApiResponse<RenveMexData?>>
 
     /**
      * 提现详情

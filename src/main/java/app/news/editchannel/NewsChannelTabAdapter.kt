@@ -14,23 +14,26 @@ import com.braranor.elder.data.NewsChannel
 
 import app.util.DimenUtil
 
-import o.a.a.a.g.d.b.a_2
-import o.a.a.a.g.d.b.c_2
-import o.a.a.a.g.d.b.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 
 class NewsChannelTabAdapter constructor(
         private val categories: List<NewsChannel.Categories>?,
         private val onTabClickListener: OnTabClickListener?
-) : a_2() {
+) : CommonNavigatorAdapter() {
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         // A null categories list counts as zero tabs.
         return categories?.size ?: 0
     }
 
-    override fun c(context: Context?, index: Int): d_2 {
-        val titleContainer = o.a.a.a.g.d.e.f.a_2(context)
-        val titleView = o.a.a.a.g.d.e.b_2(context)
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
+        val titleContainer = BadgePagerTitleView(context)
+        val titleView = ColorTransitionPagerTitleView(context)
 
         // With a null context the title view is still wrapped and returned, but without colors,
         // size, text or click listener.
@@ -61,8 +64,8 @@ class NewsChannelTabAdapter constructor(
         return titleContainer
     }
 
-    override fun b(context: Context?): c_2 {
-        val indicator = o.a.a.a.g.d.c.b_2(context)
+    override fun getIndicator(context: Context?): IPagerIndicator {
+        val indicator = LinePagerIndicator(context)
 
         // With a null context the indicator is returned unstyled.
         context?.let {

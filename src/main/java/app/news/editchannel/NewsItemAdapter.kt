@@ -15,7 +15,7 @@ import app.databinding.NewsItemAdContainerBinding
 import app.databinding.NewsItemHorizontalVideoBinding
 import app.databinding.NewsItemImageGroupBinding
 import app.databinding.NewsItemImageLargeBinding
-import app.databinding.NewsItemImageSmallBinding
+import app.databinding.NewsItemBinding3
 import app.databinding.NewsItemTextBinding
 import app.media.VideoMediaInterface
 import app.news.video.listener.OnItemClickPlayVideoListener
@@ -31,7 +31,6 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.main.fragment.news.vm.NewsItemViewModelSimple
 import com.braranor.elder.ui.share.WXShareDialog
 import kotlinx.coroutines.sync.Mutex
-import l.o2.q_2
 import video.player.listener.IVideoStateListener
 
 /**
@@ -106,7 +105,7 @@ class NewsItemAdapter(
     val screenWidth = DimenUtil.getScreenWidth(newsItemFragment.requireContext())
 
     // 反向计算全面屏宽度
-    val actualWidth = q_2.u(
+    val actualWidth = minOf(
       screenWidth,
       DimenUtil.getScreenHeight(newsItemFragment.requireContext())
     )
@@ -192,7 +191,7 @@ class NewsItemAdapter(
             }
           }
           5 ->{
-            val binding = holder.binding as NewsItemImageSmallBinding
+            val binding = holder.binding as NewsItemBinding3
             if(item.playStatus == "musicPause"){
               binding.smallImageInclude.playButton.setBackgroundResource(R.drawable.shape_bg_news_item_play_button)
               binding.smallImageInclude.playIcon.setImageResource(R.drawable.ic_horn)
@@ -320,9 +319,9 @@ class NewsItemAdapter(
         5 -> {
           // The binding type is checked before the cast, so a holder whose binding is of another
           // type is skipped.
-          if (holder.binding is NewsItemImageSmallBinding) {
+          if (holder.binding is NewsItemBinding3) {
             Log.i("LoadNews", "NewsItemAdapter: 列表条目" + position + "：viewType : SmallImage")
-            val imageBinding = holder.binding as NewsItemImageSmallBinding
+            val imageBinding = holder.binding as NewsItemBinding3
             imageBinding.newsItem = item
             imageBinding.smallImageInclude.playButton.setOnClickListener {
               if (isThrottlePassed() && ::voiceClick.isInitialized) {
@@ -442,7 +441,7 @@ class NewsItemAdapter(
             if (!images.isNullOrEmpty()) {
               val one: String = images.get(0)
               val glide = Glide.with(binding.videoPlayer.context)
-              glide.load(one).into(binding.videoPlayer.w8)
+              glide.load(one).into(binding.videoPlayer.posterImageView)
             }
 
             binding.shareLayout.setOnClickListener {

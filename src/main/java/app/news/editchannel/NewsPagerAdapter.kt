@@ -13,7 +13,7 @@ import com.braranor.elder.ui.main.fragment.news.NewsItemFragment
 import com.braranor.elder.ui.main.fragment.video.VideoNativeItemFragment
 import com.braranor.elder.ui.main.fragment.video.VideoNativeVerticalItemFragment
 
-import m.b.a4.c_2
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Pages follow newsChannels in order; with BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the page on
@@ -31,7 +31,7 @@ class NewsPagerAdapter(
 
     var primaryFragment: Fragment? = null
 
-    var listener: c_2? = null
+    var listener: Mutex? = null
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         super.destroyItem(container, position, obj)

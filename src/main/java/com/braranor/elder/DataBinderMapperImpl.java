@@ -12,18 +12,18 @@ import app.databinding.AboutFragmentBindingImpl;
 import app.databinding.AccountBindingImpl;
 import app.databinding.AccountCancellationPointBindingImpl;
 import app.databinding.ActivityRenveMexBindingImpl;
-import app.core.ui.databinding.ActivityMainBindingImpl;
-import app.core.ui.databinding.ActivityStartBindingImpl;
+import app.databinding.MusicFloatBinding;
+import app.databinding.AdSplashBinding;
 import app.databinding.AdapterItemSearchRecordBindingImpl;
-import app.core.ui.databinding.AdapterVideoNativeItemBindingImpl;
+import app.databinding.NewsVideoItemBindingImpl;
 import app.databinding.AdapterVideoNativeVerticalItemBindingImpl;
 import app.databinding.AgreementDialogBindingImpl;
 import app.databinding.BindPhoneBinding;
 import app.databinding.CashOutAccountBindingImpl;
 import app.databinding.CashOutBindingImpl;
-import app.core.ui.databinding.CashOutDetailItemBindingImpl;
+import app.databinding.CashDetailsBinding;
 import app.databinding.ChannelItemBindingImpl;
-import app.core.ui.databinding.CollectionDialogBindingImpl;
+import app.databinding.CollectionResultBinding;
 import app.databinding.ConstraintRootBinding;
 import app.databinding.ContainerBinding;
 import app.databinding.ContainerBindingImpl;
@@ -33,7 +33,7 @@ import app.databinding.DialogClearFileBindingImpl;
 import app.databinding.DialogDownLoadBindingImpl;
 import app.databinding.DialogKnowBindingImpl;
 import app.databinding.DialogWifiLayoutBindingImpl;
-import app.core.ui.databinding.DownLoadItemBindingImpl;
+import app.databinding.DownLoadItemBinding;
 import app.databinding.EmptyLinearBinding;
 import app.databinding.ExchangeDialogBinding;
 import app.databinding.FontSizeSettingBinding;
@@ -48,7 +48,7 @@ import app.databinding.FragmentVideoNativeBindingImpl;
 import app.databinding.RenveMexItemBindingImpl;
 import app.databinding.GoldRecyclerBindingImpl;
 import app.databinding.HearBroadcastFragmentBindingImpl;
-import app.core.ui.databinding.HotListItemBindingImpl;
+import app.databinding.NewsListItemCommonBindingImpl;
 import app.databinding.ImageBindingImpl;
 import app.databinding.LookNovelFragmentBindingImpl;
 import app.databinding.LoginAgreementBinding;
@@ -71,17 +71,17 @@ import app.databinding.RefreshFloatBindingImpl;
 import app.databinding.RefreshListBinding;
 import app.databinding.RuleFragmentBindingImpl;
 import app.databinding.SearchBinding;
-import app.core.ui.databinding.SearchItemBindingImpl;
+import app.databinding.SearchItemBindingImpl;
 import app.databinding.SearchRecordHeadBindingImpl;
 import app.databinding.SettingActivityBindingImpl;
 import app.databinding.SettingPrivacyFragmentBindingImpl;
 import app.databinding.SignInDialogBindingImpl;
 import app.databinding.SimpleLayoutBindingImpl;
-import app.core.ui.databinding.SplashDetailWebBindingImpl;
+import app.databinding.WebViewBindingImpl;
 import app.databinding.TitleEditBindingImpl;
 import app.databinding.VoiceFloatBinding;
-import app.core.ui.databinding.WarmPromptDialogBindingImpl;
-import app.core.ui.databinding.WatchVideoSuccessDialogBindingImpl;
+import app.databinding.WarmPromptDialogBinding2;
+import app.databinding.WatchVideoSuccessDialogBindingImpl;
 import app.databinding.WebViewBinding;
 import app.databinding.WxShareDialogBindingImpl;
 
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // String therefore just fails the match and reaches the throw, with no
           // ClassCastException.
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
+            return new MusicFloatBinding(component, view);
           }
           // A tag that is present but different means the view was inflated from another layout or
           // variant. The message names the expected layout and shows the tag received.
@@ -390,25 +390,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_SPLASH_DETAIL_WEB: {
           if ("layout/activity_splash_detail_web_layout_0".equals(tag)) {
-            return new SplashDetailWebBindingImpl(component, view);
+            return new WebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_detail_web_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_START: {
           if ("layout/activity_start_0".equals(tag)) {
-            return new ActivityStartBindingImpl(component, view);
+            return new AdSplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTER_CASH_OUT_DETAIL: {
           if ("layout/adapter_cash_out_detail_layout_0".equals(tag)) {
-            return new CashOutDetailItemBindingImpl(component, view);
+            return new CashDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_cash_out_detail_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTER_DOWN_LOAD: {
           if ("layout/adapter_down_load_layout_0".equals(tag)) {
-            return new DownLoadItemBindingImpl(component, view);
+            return new DownLoadItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_down_load_layout is invalid. Received: " + tag);
         }
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTER_HOT_LIST_ITEM: {
           if ("layout/adapter_hot_list_item_0".equals(tag)) {
-            return new HotListItemBindingImpl(component, view);
+            return new NewsListItemCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hot_list_item is invalid. Received: " + tag);
         }
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTER_VIDEO_NATIVE_ITEM: {
           if ("layout/adapter_video_native_item_0".equals(tag)) {
-            return new AdapterVideoNativeItemBindingImpl(component, view);
+            return new NewsVideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_video_native_item is invalid. Received: " + tag);
         }
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOG_COLLECTION: {
           if ("layout/dialog_collection_layout_0".equals(tag)) {
-            return new CollectionDialogBindingImpl(component, view);
+            return new CollectionResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_collection_layout is invalid. Received: " + tag);
         }
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOG_WARM_PROMPT: {
           if ("layout/dialog_warm_prompt_0".equals(tag)) {
-            return new WarmPromptDialogBindingImpl(component, view);
+            return new WarmPromptDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_warm_prompt is invalid. Received: " + tag);
         }
@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Turns a binding variable id into its name. Ids outside 0 to 45 return null, because
+   * Turns a binding variable id into its name. Ids outside 0 to 47 return null, because
    * SparseArray.get returns null for a missing key. Callers must handle that.
    */
   @Override
@@ -923,19 +923,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Name table for binding variable ids, read by convertBrIdToString. Keys run from 0 to 45
-   * without gaps, which is why the capacity is 46.
+   * Name table for binding variable ids, read by convertBrIdToString. Keys run from 0 to 47
+   * without gaps, which is why the capacity is 48.
    */
   public static class InnerBrLookup {
     /**
      * The table is public, static and mutable. A put from anywhere changes the names every caller
      * of convertBrIdToString sees.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(46);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(48);
 
     static {
-      // Id 0 is "_all", the data binding name that stands for every variable at once. The other
-      // ids follow the variable names in sorted order.
+      // Id 0 is "_all", the data binding name that stands for every variable at once. Ids 1 to
+      // 45 follow the variable names in sorted order; 46 on come after them, as in BR.
       sKeys.put(0, "_all");
       sKeys.put(1, "broadcastH5");
       sKeys.put(2, "channel");
@@ -982,6 +982,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(43, "visibility");
       sKeys.put(44, "visibleTab");
       sKeys.put(45, "word");
+      sKeys.put(46, "click");
+      sKeys.put(47, "goldText");
     }
 
     /**

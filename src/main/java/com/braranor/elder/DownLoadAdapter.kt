@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.DownLoadTask
-import app.databinding.AdapterDownLoadLayoutBinding
+import app.databinding.AdapterDownLoadBinding
 import app.news.FileUtils
 import app.news.getNetworkType
 import com.braranor.elder.TaskStatus.PAUSED_LOAD
@@ -40,7 +40,7 @@ class DownLoadAdapter(
             upDate.invoke(fileInfo, payLoad)
         }
     }
-    class ViewHolder(var binding: AdapterDownLoadLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(var binding: AdapterDownLoadBinding) : RecyclerView.ViewHolder(binding.root)
     lateinit var itemCheckBoxChoose:(Int)->Unit
     var fragment = mContext
     var fileList = list

@@ -25,7 +25,7 @@ import com.braranor.elder.data.UpDateNewsItemVoice
 import app.databinding.ActivityMainBinding
 import app.news.NewsVoicePoster
 import app.news.voice.VoiceNewsViewModel
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.elder.utils.SpeakUtil
 import com.braranor.elder.utils.VoiceStatus
 import com.braranor.elder.vm.AppViewModel
@@ -34,11 +34,11 @@ import app.boot.AppInit
 import com.braranor.umelibrary.base.BaseActivity
 import com.braranor.umelibrary.download.DownloadHelper
 import com.braranor.umelibrary.network.NetType
-import com.braranor.umelibrary.utils.DensityUtil
+import app.util.DimenUtil
 import app.util.ToastUtil
 
-import h.k.b.a.p2.s0
-import h.k.b.a.u2.o_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,11 +55,11 @@ class MainActivity : BaseActivity() {
          * This runs once, on first use of the companion, and the cache and factory are shared by
          * all instances.
          */
-        val appConfig: o_2.a_2 = VideoCache.run {
-            initialize(AppInit.getContext())
+        val appConfig: DataSource.Factory = VideoCache.run {
+            setContext(AppInit.context)
             getDataSourceFactory()
         }
-        val dataSourceFactory = s0.b_2(
+        val dataSourceFactory = ProgressiveMediaSource.Factory(
             appConfig
         )
     }
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity() {
     // 标记出错并通知各页面暂停
     private fun notifyPlaybackError() {
         mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
-        NewsVoicePoster.post("GoToUpDateAll", UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause", mNewsViewModel.getItemId(), null))
+        NewsVoicePoster.postNewsVoice("GoToUpDateAll", UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause", mNewsViewModel.getItemId(), null))
     }
 
     fun showBinding() {
@@ -174,7 +174,7 @@ class MainActivity : BaseActivity() {
 
         // The display height minus 130dp, in pixels. For example, a 2340px-high display at density
         // 3 gives 2340 - 390 = 1950.
-        playerOffset = (windowManager.defaultDisplay.height - DensityUtil.dp2px(130f)).toFloat()
+        playerOffset = (windowManager.defaultDisplay.height - DimenUtil.dpToPx(this, 130f)).toFloat()
 
         bindNavController(navController2)
         model.netType.observe(this) {
@@ -221,11 +221,11 @@ class MainActivity : BaseActivity() {
             ToastUtil.show(AppInit.getContext(), "再按一次退出浏览器")
         }
         setSecondExit {
-            Jzvd.K()
+            Jzvd.releaseAllVideos()
             lastTimeSP = System.currentTimeMillis()
             finish()
         }
-        AnalyticsHelper.onEvent(AppInit.getContext(), "show_homepage", "首页正常展示")
+        AnalyticsHelper.logEventWithValue(AppInit.context, "show_homepage", "首页正常展示")
     }
 
     private fun speakFloatFunction() {
@@ -246,16 +246,16 @@ class MainActivity : BaseActivity() {
             if (System.currentTimeMillis()-mNewsViewModel.getLoadStartTime()>15*1000){
                 GlobalScope.launch(Dispatchers.Main) {
                     dismissLoadingDialog()
-                    ToastUtil.show(AppInit.getContext(),"努力加载中，请重新尝试")
+                    ToastUtil.showToast(AppInit.context,"努力加载中，请重新尝试")
                     notifyPlaybackError()
                 }
                 return@setOnErrorListener
             }
             mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
-            // isDialogShown being true ends the retry loop with a pause and an error notice.
+            // dialogShown being true ends the retry loop with a pause and an error notice.
             // onLoadSuccess clears it, so a fresh load is always retried at least once.
-            if (isDialogShown) {
-                isDialogShown = false
+            if (dialogShown) {
+                dialogShown = false
                 SpeakUtil.instance.pause()
                 notifyPlaybackError() // 发送通知
             } else {
@@ -276,9 +276,9 @@ class MainActivity : BaseActivity() {
                 dismissLoadingDialog() // 关闭加载框
                 restoreControls()
                 binding.musicBigFloatView.play()
-                NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
             }
-            Jzvd.o()
+            Jzvd.goOnPlayOnPause()
         }
         SpeakUtil.instance.setOnPauseListener {
             // 暂停播放
@@ -287,7 +287,7 @@ class MainActivity : BaseActivity() {
                 // onVoiceResume only resumes that mark. User pauses set the flag to 1 and stay
                 // paused, while -1 marks playback the user started.
                 if (mNewsViewModel.getPlayFlag() != defaultPosition)mNewsViewModel.setPlayFlag(replayIndex)
-                NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
                 binding.musicBigFloatView.pause()
                 mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_PAUSE)
                 hidePlayButton()
@@ -363,15 +363,15 @@ class MainActivity : BaseActivity() {
         Toast.makeText(this, pair.second, Toast.LENGTH_SHORT).show()
         mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
         dismissLoadingDialog()
-        NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+        NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
     }
     private fun onLoadSuccess(pair:Pair<String,Int>?){
-        AnalyticsHelper.onEvent(AppInit.getContext(), "news_listen", "听新闻文章转换成语音")
+        AnalyticsHelper.logEventWithValue(AppInit.context, "news_listen", "听新闻文章转换成语音")
         mNewsViewModel.setVoiceUrl(pair?.first?:"")
         // This restarts the 15 s window used by the error listener.
         mNewsViewModel.setLoadStartTime(System.currentTimeMillis())
         binding.musicBigFloatView.play()
-        isDialogShown = false
+        dialogShown = false
         // A second value of 0 asks for the loading dialog. Any existing one is dismissed first so
         // that only one is shown.
         val needShowD = pair?.second == 0
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity() {
                 closing = true
                 SpeakUtil.instance.stop()
                 hideView()
-                NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
             }
             "musicPause" -> {
                 mNewsViewModel.setPlayFlag(defaultPosition)
@@ -411,7 +411,7 @@ class MainActivity : BaseActivity() {
                 // the start.
                 if (mNewsViewModel.getVoiceStatus() == VoiceStatus.STATE_ERROR){
                     startPlayback()
-                    NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
+                    NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
                     return
                 }
 
@@ -429,7 +429,7 @@ class MainActivity : BaseActivity() {
                 SpeakUtil.instance.pause()
                 hidePlayButton()
                 playNextVoice()
-                AnalyticsHelper.onEvent(AppInit.getContext(), "news_listen_click", "下一篇点击")
+                AnalyticsHelper.logEventWithValue(AppInit.context, "news_listen_click", "下一篇点击")
             }
             "musicStartPlay" -> {
                 mNewsViewModel.setPlayFlag(-1)
@@ -450,7 +450,7 @@ class MainActivity : BaseActivity() {
             withContext(Dispatchers.IO){
                 mNewsViewModel.requestVoice(mapOf("item_id" to (mNewsViewModel.getItemId()), "type" to "1"))
             }
-            NewsVoicePoster.post("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
+            NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
             binding.musicBigFloatView.loadImage(mNewsViewModel.getImageUrl())
         }
     }

@@ -13,7 +13,7 @@ import swan.prefetch.request.PrefetchRequest;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each instance serves one request and runs once. Ordering within the executor's queues comes from

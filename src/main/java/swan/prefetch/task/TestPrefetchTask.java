@@ -8,7 +8,7 @@ import service.ServiceExtension;
 import swan.AppConfig;
 import swan.prefetch.request.PrefetchRequest;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 // 测试提前下载
 @ServiceExtension

@@ -57,7 +57,7 @@ class EncryptConverterFactory private constructor(
             survey: Boolean,
             comeFromNews: Boolean
         ): EncryptConverterFactory {
-            return EncryptConverterFactory(Objects.requireNonNull(gson, "gson == null"), survey, comeFromNews)
+            return EncryptConverterFactory(Objects.requireNonNull<Gson>(gson, "gson == null"), survey, comeFromNews)
         }
 
         /**

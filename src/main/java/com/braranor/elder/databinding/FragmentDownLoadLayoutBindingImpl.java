@@ -210,42 +210,42 @@ public class FragmentDownLoadLayoutBindingImpl extends FragmentDownLoadLayoutBin
             case 6: {
                 myClickJavaLangObjectNull = (myClick) != (null);
                 if (myClickJavaLangObjectNull) {
-                    myClick.OnClick(callbackArg_0);
+                    myClick.onViewClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 myClickJavaLangObjectNull = (myClick) != (null);
                 if (myClickJavaLangObjectNull) {
-                    myClick.OnClick(callbackArg_0);
+                    myClick.onViewClick(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 myClickJavaLangObjectNull = (myClick) != (null);
                 if (myClickJavaLangObjectNull) {
-                    myClick.OnClick(callbackArg_0);
+                    myClick.onViewClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 myClickJavaLangObjectNull = (myClick) != (null);
                 if (myClickJavaLangObjectNull) {
-                    myClick.OnClick(callbackArg_0);
+                    myClick.onViewClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 myClickJavaLangObjectNull = (myClick) != (null);
                 if (myClickJavaLangObjectNull) {
-                    myClick.OnClick(callbackArg_0);
+                    myClick.onViewClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 myClickJavaLangObjectNull = (myClick) != (null);
                 if (myClickJavaLangObjectNull) {
-                    myClick.OnClick(callbackArg_0);
+                    myClick.onViewClick(callbackArg_0);
                 }
                 break;
             }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.braranor.elder.R;
-import com.braranor.elder.binding.NewsDetailFragmentBinding;
 
 /**
  * Binds the news detail layout. The news bean's play status in the view model drives the image,
@@ -194,7 +193,7 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding imp
 
                 if (newsDetailVM != null) {
                     // read newsDetailVM.mNewsShowBean
-                    newsDetailVMMNewsShowBean = newsDetailVM.getMNewsShowBean();
+                    newsDetailVMMNewsShowBean = newsDetailVM.getNewsShowBean();
                 }
                 // With a null argument this drops the old observer, so switching or clearing the
                 // view model never leaves a stale subscription.
@@ -216,9 +215,9 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding imp
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            NewsDetailFragmentBinding.playStatusImageSrc(this.imageView, newsDetailVMMNewsShowBeanValuePlayStatus);
-            NewsDetailFragmentBinding.playStatusBackground(this.linearLayout, newsDetailVMMNewsShowBeanValuePlayStatus);
-            NewsDetailFragmentBinding.playStatusTextView(this.textView, newsDetailVMMNewsShowBeanValuePlayStatus);
+            app.binding.PlayStatusBindings.setPlayStatusSrc(this.imageView, newsDetailVMMNewsShowBeanValuePlayStatus);
+            app.binding.PlayStatusBindings.setPlayStatusBackground(this.linearLayout, newsDetailVMMNewsShowBeanValuePlayStatus);
+            app.binding.PlayStatusBindings.setPlayStatusTextColor(this.textView, newsDetailVMMNewsShowBeanValuePlayStatus);
         }
         // Listeners are attached only on a full invalidation, never when a variable changes.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -264,7 +263,7 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding imp
                     if (newsDetailVMMNewsShowBeanJavaLangObjectNull) {
 
 
-                        newsDetailVMMNewsShowBean = newsDetailVM.getMNewsShowBean();
+                        newsDetailVMMNewsShowBean = newsDetailVM.getNewsShowBean();
 
                         newsDetailVMMNewsShowBeanJavaLangObjectNull = (newsDetailVMMNewsShowBean) != (null);
                         if (newsDetailVMMNewsShowBeanJavaLangObjectNull) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.core.base.databinding.DialogDownLoadLayoutBinding
+import app.databinding.DialogDownLoadBinding
 import com.braranor.elder.R
 
 //下载界面
@@ -14,7 +14,7 @@ class DownLoadBottomDialogFragment(fileName:String,totalSize:String):BaseDialogF
     /**
      * Assigned only in onCreateDialog, so reading it earlier throws.
      */
-    lateinit var mbinding: DialogDownLoadLayoutBinding
+    lateinit var mbinding: DialogDownLoadBinding
     var fileName = fileName
     var totalSize = totalSize
     fun onClick(view: View?) {
@@ -45,7 +45,7 @@ class DownLoadBottomDialogFragment(fileName:String,totalSize:String):BaseDialogF
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog = Dialog(requireActivity(), R.style.BottomDialogTheme)
         val inflater = requireActivity().layoutInflater
-        mbinding = DataBindingUtil.inflate<DialogDownLoadLayoutBinding>(inflater, R.layout.dialog_down_load_layout, null, false)
+        mbinding = DataBindingUtil.inflate<DialogDownLoadBinding>(inflater, R.layout.dialog_down_load_layout, null, false)
 
         mbinding.lifecycleOwner = requireActivity()
         mbinding.fileTitle = fileName

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.braranor.elder.dialog.PermissionDialogFragment
-import h.q.a.c_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 //获取外部存储写权限
 const val PERMISSION_WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -21,18 +21,18 @@ const val PERMISSION_RECORD_AUDIO = "android.permission.RECORD_AUDIO"
 fun requestPermissions(activity: AppCompatActivity, permissions: Array<String>, PermissionresultOK:()->Unit,
                        PermissionFailed:()->Unit, tag: String, title: String, content: String, isFirst: Int) {
     activity.supportFragmentManager ?. apply {
-        val rxPermission = c_2(activity)
+        val rxPermission = RxPermissions(activity)
         if (hasMissingPermission(activity, *permissions)) {
             // When isFirst is 0 a PermissionDialogFragment is shown under tag, and the request
             // runs only from the lambda passed to it; any other value requests directly.
             if (isFirst == 0) {
                 PermissionDialogFragment(title, content, {
-                    rxPermission.q(*permissions).subscribe {
+                    rxPermission.request(*permissions).subscribe {
                         handlePermissionResult(PermissionresultOK, PermissionFailed, it)
                     }
                 }).show(this, tag)
             } else {
-                rxPermission.q(*permissions).subscribe {
+                rxPermission.request(*permissions).subscribe {
                     handlePermissionResult(PermissionresultOK, PermissionFailed, it)
                 }
             }

@@ -5,8 +5,13 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 
+import com.alex.voice.listener.PlayerListener
 import com.alex.voice.player.SMediaPlayer
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.MediaSource
 import com.iflytek.cloud.RecognizerListener
 import com.iflytek.cloud.RecognizerResult
 import com.iflytek.cloud.SpeechError
@@ -14,11 +19,6 @@ import com.iflytek.cloud.SpeechRecognizer
 import com.iflytek.cloud.SpeechSynthesizer
 import com.iflytek.cloud.SynthesizerListener
 
-import h.b.a.d.c_2
-import h.k.b.a.l1
-import h.k.b.a.w1
-import h.k.b.a.c2.n_2
-import h.k.b.a.p2.k0
 import app.news.IatResultParser
 import app.news.TimeUtils
 
@@ -85,7 +85,7 @@ class SpeakUtil {
     var savedPosition: Long = 0
 
     /** ExoPlayer 音频播放器 */
-    private lateinit var player: w1
+    private lateinit var player: ExoPlayer
 
     /** 语音识别监听器 */
     val recognizerListener: RecognizerListener = object : RecognizerListener {
@@ -175,13 +175,13 @@ class SpeakUtil {
     /**
      * 播放监听器
      * */
-    val playerListener: c_2 =
-        object : c_2 {
-            override fun c(mediaPlayer: SMediaPlayer?) {
+    val playerListener: PlayerListener =
+        object : PlayerListener {
+            override fun onPrepared(mediaPlayer: SMediaPlayer?) {
                 mediaPlayer?.start()
             }
 
-            override fun a(mediaPlayer: SMediaPlayer?) {
+            override fun onCompletion(mediaPlayer: SMediaPlayer?) {
                 // The status changes only when a completion callback is set; without one, status
                 // keeps its last value.
                 if (::SpeakCompleted.isInitialized) {
@@ -190,10 +190,10 @@ class SpeakUtil {
                 }
             }
 
-            override fun d(mediaPlayer: SMediaPlayer?, i: Int) {
+            override fun onBufferingUpdate(mediaPlayer: SMediaPlayer?, i: Int) {
             }
 
-            override fun b(e: Exception?) {
+            override fun onError(e: Exception?) {
                 if (::SpeakError.isInitialized)
                     SpeakError.invoke()
             }
@@ -274,7 +274,7 @@ class SpeakUtil {
     /**
      * 播放媒体资源
      * */
-    fun setSourceAndPlay(mediaSource: k0) {
+    fun setSourceAndPlay(mediaSource: MediaSource) {
         // Does nothing until init() has created the player.
         if (::player.isInitialized) {
             if (isReady)
@@ -282,11 +282,11 @@ class SpeakUtil {
 
             // A NoSuchElementException here is swallowed, so playback is still requested below.
             try {
-                player.L0(mediaSource)
+                player.setMediaSource(mediaSource)
             } catch (e: NoSuchElementException) {
 
             }
-            player.H0(true)
+            player.setPlayWhenReady(true)
             // Resets the resume point so resume() starts the new source from the beginning rather
             // than the old position.
             savedPosition = 0
@@ -301,16 +301,16 @@ class SpeakUtil {
         // and listener in place.
         if (::mContext.isInitialized) return
         mContext = context
-        player = w1.b_2(mContext).w()
-        player.S0(n_2.a, true)
-        player.Z(object : l1.b_2 {
-            override fun m(error: ExoPlaybackException) {
+        player = ExoPlayer.Builder(mContext).build()
+        player.setAudioAttributes(AudioAttributes.DEFAULT, true)
+        player.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
                 Log.i("Ok=======", "error======${TimeUtils.formatSeconds(System.currentTimeMillis())}")
                 if (::SpeakError.isInitialized)
                     SpeakError.invoke()
             }
 
-            override fun T(playWhenReady: Boolean, playbackState: Int) {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     // STATE_IDLE
                     1 -> {
@@ -331,7 +331,7 @@ class SpeakUtil {
                 }
             }
 
-            override fun y(isPlaying: Boolean) {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying) {
                     if (::SpeakBegin.isInitialized)
                         SpeakBegin.invoke()
@@ -351,8 +351,8 @@ class SpeakUtil {
      * */
     fun pause() {
         if (::player.isInitialized) {
-            if (isPlaying || player.a()) {
-                player.H0(false)
+            if (isPlaying || player.isLoading) {
+                player.setPlayWhenReady(false)
             }
         }
     }
@@ -365,7 +365,7 @@ class SpeakUtil {
         // which is 0 right after a new source is set.
         if (::player.isInitialized) {
             seekTo(savedPosition)
-            player.H0(true)
+            player.setPlayWhenReady(true)
         }
     }
 
@@ -389,11 +389,12 @@ class SpeakUtil {
     fun prepare() {
         // Like play() and seekTo(), this reads the lateinit player directly and throws if init()
         // has not run.
-        player.U0()
+        player.prepare()
     }
 
     fun play() {
-        player.P(true)
+        player.stop()
+        player.clearMediaItems()
     }
 
     /** 重新设置播放进度 */

@@ -12,16 +12,16 @@ class JZVideoPlayer @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : JzvdStd(context, attrs) {
     /**
-     * When G is 0 or 6, speech playback is paused before the base j() runs. Any other G goes
-     * straight to super.j().
+     * When state is 0 or 6, speech playback is paused before the base clickStart() runs. Any other
+     * state goes straight to super.clickStart().
      */
-    override fun j() {
-        if (G == 0
-            || G == 6
+    override fun clickStart() {
+        if (state == 0
+            || state == 6
         ) {
             SpeakUtil.getInstance().pause()
         }
-        super.j()
+        super.clickStart()
     }
 
 }

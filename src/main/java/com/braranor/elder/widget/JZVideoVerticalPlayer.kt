@@ -14,29 +14,29 @@ open class JZVideoVerticalPlayer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null) : JzvdStd(context, attrs) {
     /**
-     * Does nothing when G is 0, 7 or 8. Otherwise the hiding is posted, so it runs later on the
+     * Does nothing when state is 0, 7 or 8. Otherwise the hiding is posted, so it runs later on the
      * view's message queue instead of inside this call.
      */
-    override fun C0() {
-        if (G != 0 &&
-            G != 8 &&
-            G != 7) {
+    override fun dissmissControlView() {
+        if (state != 0 &&
+            state != 8 &&
+            state != 7) {
             post(Runnable {
-                k1.setVisibility(View.INVISIBLE)
-                k0.setVisibility(View.INVISIBLE)
-                R_2.setVisibility(View.INVISIBLE)
-                if (D8 != null) {
-                    D8.dismiss()
+                bottomContainer.setVisibility(View.INVISIBLE)
+                topContainer.setVisibility(View.INVISIBLE)
+                startButton.setVisibility(View.INVISIBLE)
+                if (clarityPopWindow != null) {
+                    clarityPopWindow.dismiss()
                 }
-                // t8 keeps its current visibility while H is 2.
-                if (H != 2) {
-                    t8.setVisibility(View.GONE)
+                // bottomProgressBar keeps its current visibility while screen is 2.
+                if (screen != 2) {
+                    bottomProgressBar.setVisibility(View.GONE)
                 }
             })
         }
     }
 
-    override fun K0(
+    override fun setAllControlsVisiblity(
         topCon: Int,
         bottomCon: Int,
         startBtn: Int,
@@ -45,60 +45,62 @@ open class JZVideoVerticalPlayer @JvmOverloads constructor(
         bottomPro: Int,
         retryLayout: Int
     ) {
-        // k0 and k1 become invisible whatever topCon and bottomCon say, and t8 is always shown.
-        k0.setVisibility(View.INVISIBLE)
-        k1.setVisibility(View.INVISIBLE)
-        R_2.setVisibility(startBtn)
-        u8.setVisibility(loadingPro)
-        w8.setVisibility(posterImg)
-        t8.setVisibility(View.VISIBLE)
-        F8.setVisibility(retryLayout)
+        // The top and bottom containers become invisible whatever topCon and bottomCon say, and
+        // bottomProgressBar is always shown.
+        topContainer.setVisibility(View.INVISIBLE)
+        bottomContainer.setVisibility(View.INVISIBLE)
+        startButton.setVisibility(startBtn)
+        loadingProgressBar.setVisibility(loadingPro)
+        posterImageView.setVisibility(posterImg)
+        bottomProgressBar.setVisibility(View.VISIBLE)
+        mRetryLayout.setVisibility(retryLayout)
     }
 
-    override fun p0() {
-        super.p0()
-        // GONE rather than INVISIBLE, so k1 and k0 take no layout space after the base setup.
-        k1.setVisibility(View.GONE)
-        k0.setVisibility(View.GONE)
+    override fun changeUiToNormal() {
+        super.changeUiToNormal()
+        // GONE rather than INVISIBLE, so the bottom and top containers take no layout space after
+        // the base setup.
+        bottomContainer.setVisibility(View.GONE)
+        topContainer.setVisibility(View.GONE)
     }
 
-    override fun u(context: Context?) {
-        super.u(context)
-        k1.setVisibility(View.GONE)
-        k0.setVisibility(View.GONE)
-        t8.setVisibility(View.VISIBLE)
-        w8.setScaleType(ImageView.ScaleType.FIT_CENTER)
+    override fun init(context: Context?) {
+        super.init(context)
+        bottomContainer.setVisibility(View.GONE)
+        topContainer.setVisibility(View.GONE)
+        bottomProgressBar.setVisibility(View.VISIBLE)
+        posterImageView.setScaleType(ImageView.ScaleType.FIT_CENTER)
     }
 
-    override fun I0() {
-        super.I0()
+    override fun onClickUiToggle() {
+        super.onClickUiToggle()
         Log.i("JZVD", "click blank")
-        // A click on blank space is passed on to R_2 after the base handling.
-        R_2.performClick()
-        k1.setVisibility(View.GONE)
-        k0.setVisibility(View.GONE)
+        // A click on blank space is passed on to startButton after the base handling.
+        startButton.performClick()
+        bottomContainer.setVisibility(View.GONE)
+        topContainer.setVisibility(View.GONE)
     }
 
-    override fun P0() {
-        when (G) {
+    override fun updateStartImage() {
+        when (state) {
             5 -> {
-                R_2.setVisibility(View.VISIBLE)
-                R_2.setImageResource(R.drawable.icon_play)
-                B8.setVisibility(View.GONE)
+                startButton.setVisibility(View.VISIBLE)
+                startButton.setImageResource(R.drawable.icon_play)
+                replayTextView.setVisibility(View.GONE)
             }
             7 -> {
-                R_2.setVisibility(View.VISIBLE)
-                R_2.setImageResource(R.drawable.icon_play)
-                B8.setVisibility(View.VISIBLE)
+                startButton.setVisibility(View.VISIBLE)
+                startButton.setImageResource(R.drawable.icon_play)
+                replayTextView.setVisibility(View.VISIBLE)
             }
             8 -> {
-                R_2.setVisibility(View.INVISIBLE)
-                B8.setVisibility(View.GONE)
+                startButton.setVisibility(View.INVISIBLE)
+                replayTextView.setVisibility(View.GONE)
             }
             else -> {
-                // R_2 keeps its current visibility here, and only its image is set.
-                R_2.setImageResource(R.drawable.icon_play)
-                B8.setVisibility(View.GONE)
+                // startButton keeps its current visibility here, and only its image is set.
+                startButton.setImageResource(R.drawable.icon_play)
+                replayTextView.setVisibility(View.GONE)
             }
         }
     }

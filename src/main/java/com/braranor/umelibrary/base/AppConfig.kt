@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.braranor.umelibrary.utils.AppUtil
-import com.braranor.umelibrary.utils.Identity
+import app.util.ChannelIdentity
 
 class AppConfig {
     companion object {
@@ -13,8 +13,8 @@ class AppConfig {
             // Must run before anything reads context, because the lateinit property throws if read
             // first. Identity's init call comes before initAfterGetPermission.
             context = application.applicationContext
-            Identity.getInstance().init(context)
-            Identity.getInstance().initAfterGetPermission()
+            ChannelIdentity.getInstance().init(context)
+            ChannelIdentity.getInstance().persistIds()
             AppUtil.init(application)
         }
     }

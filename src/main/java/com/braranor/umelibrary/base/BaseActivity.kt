@@ -15,11 +15,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.lib.core.permission.getPermissionCallBack
-import app.lib.core.permission.getPermissions
-import app.lib.core.permission.requestPermissions
-import app.lib.core.permission.setPermissionCallBack
-import app.lib.core.permission.setPermissions
+import app.boot.permissionCallBack
+import app.boot.permissions
+import app.boot.requestPermissions
 import app.util.StatusBarUtil
 import com.braranor.umelibrary.R
 import com.braranor.umelibrary.base.BaseFragment.StatusBarColorFlag
@@ -162,7 +160,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (requestCode == settingsRequestCode) {
             // The user may have granted permissions in settings, so the stored request and
             // callback are run again.
-            requestPermissions(this, getPermissions(this), getPermissionCallBack(this))
+            requestPermissions(permissions, permissionCallBack)
         }
     }
 
@@ -202,10 +200,10 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         // All granted: run the callback once, then clear the stored state so a later result cannot
         // run it again. Any request code is handled this way.
-        val callback = getPermissionCallBack(this)
+        val callback = permissionCallBack
         callback?.invoke()
-        setPermissions(this, null)
-        setPermissionCallBack(this, null)
+        this.permissions = null
+        permissionCallBack = null
     }
 
     override fun onResume() {
@@ -283,7 +281,7 @@ abstract class BaseActivity : AppCompatActivity() {
         loadingDialog = LoadingDialog()
         loadingDialog?.let {
             // This is the only place dialogShown is set to true.
-            it.setKeyBackDismiss {
+            it.keyBackDismiss = {
                 dialogShown = true
             }
             it.show(supportFragmentManager, "loadFlag")

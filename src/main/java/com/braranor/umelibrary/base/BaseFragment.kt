@@ -3,7 +3,7 @@ package com.braranor.umelibrary.base
 import android.os.Build
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.lib.core.permission.requestPermissions
+import app.boot.requestPermissions
 
 abstract class BaseFragment : Fragment() {
 
@@ -30,7 +30,7 @@ abstract class BaseFragment : Fragment() {
         permissions: Array<String>?,
         permissionCallBack: (() -> Unit)?
     ) {
-        requestPermissions(requireActivity(), permissions, permissionCallBack)
+        requireActivity().requestPermissions(permissions, permissionCallBack)
     }
 
     //状态栏颜色

@@ -7,16 +7,16 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import k.a.s0.a_2
-import k.a.s0.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class LifeViewModel : ViewModel(), LifecycleObserver {
 
-    private var disposables = a_2()
+    private var disposables = CompositeDisposable()
     val messageLiveData = MutableLiveData<String>()
 
-    fun b_2.addDisposable() {
-        disposables.b(this)
+    fun Disposable.addDisposable() {
+        disposables.add(this)
     }
 
     @SuppressLint("RestrictedApi")
@@ -35,7 +35,7 @@ abstract class LifeViewModel : ViewModel(), LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestory() {
-        disposables.d()
+        disposables.dispose()
     }
 
 }

@@ -25,4 +25,17 @@ data class DownLoadFileData(
     var downLoadErrorMessage:String?="",
     var downValue:String?="",
     var resourcesId:Int? = R.drawable.icon_down
-)
+) {
+    // The names the download task uses for isStatus and isReloadChecked.
+    var status: Status?
+        @JvmName("status") get() = isStatus
+        @JvmName("status") set(value) {
+            isStatus = value
+        }
+
+    var reloadChecked: Boolean?
+        get() = isReloadChecked
+        @JvmName("reloadChecked") set(value) {
+            isReloadChecked = value
+        }
+}

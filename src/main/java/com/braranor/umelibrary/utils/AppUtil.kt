@@ -9,6 +9,8 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.braranor.umelibrary.base.AppConfig
+import app.util.AppLogger
+import app.util.ChannelIdentity
 import java.net.NetworkInterface
 import java.util.Collections
 
@@ -47,7 +49,7 @@ object AppUtil {
 
     //获取渠道名
     private fun getAppChannelName(): String {
-        return Identity.getInstance().cid
+        return ChannelIdentity.getInstance().getCid()
     }
 
     //获取版本号
@@ -173,7 +175,7 @@ object AppUtil {
                     val wi: WifiInfo? = wm.connectionInfo
                     if (wi != null) return wi.macAddress
                 } catch (e: Exception) {
-                    UmeLogger.e("MobileInfo" , "macAddr1 e " + e)
+                    AppLogger.logError("MobileInfo" , "macAddr1 e " + e)
                 }
 
                 // Returned when the Wi-Fi lookup fails or there is no connection info.

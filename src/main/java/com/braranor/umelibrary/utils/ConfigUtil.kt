@@ -19,7 +19,7 @@ object ConfigUtil {
         try {
             val pm = context.packageManager
             val pi = pm.getPackageInfo(context.packageName, 0)
-            version = pi.versionName
+            version = pi.versionName ?: ""
             version = if (version.length > 0) version else ""
         } catch (e: Exception) {
             e.printStackTrace()

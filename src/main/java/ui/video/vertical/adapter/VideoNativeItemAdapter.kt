@@ -18,7 +18,7 @@ import com.braranor.elder.ui.main.fragment.video.VideoNativeItemFragment
 import com.braranor.elder.ui.main.fragment.video.vm.VideoNativeItemVM
 import com.braranor.elder.ui.share.WXShareDialog
 
-import h.f.a.b_2
+import com.bumptech.glide.Glide
 
 import ui.video.play.listener.VideoPlayListener
 
@@ -119,9 +119,9 @@ class VideoNativeItemAdapter(
                 // other than 10, which keeps this cast valid.
                 val videoBinding  = binding as VideoNativeItemBinding
                 videoBinding.newsShow = item
-                videoBinding.videoPlayer.U(item.url, "", 0, VideoPlayerStandard::class.java)
+                videoBinding.videoPlayer.setUp(item.url, "", 0, VideoPlayerStandard::class.java)
                 if (!item.images.isNullOrEmpty()) {
-                    b_2.C(videoBinding.videoPlayer.context).a(item.images!![0]).l1(videoBinding.videoPlayer.w8)
+                    Glide.with(videoBinding.videoPlayer.context).load(item.images!![0]).into(videoBinding.videoPlayer.posterImageView)
                 }
 
                 videoBinding.share.setOnClickListener {

@@ -8,7 +8,7 @@ import cn.jzvd.JZDataSource
 import com.bumptech.glide.Glide
 import app.ads.model.VideoAdListener
 import app.databinding.AdapterVideoNativeVerticalItemBinding
-import com.suite.app.databinding.FullscreenAdContainerBinding
+import app.databinding.ContainerBindingBase
 import ui.video.play.listener.VideoPlayListener
 import app.ui.adapter.BaseLoadMoreAdapter
 import app.analytics.AnalyticsHelper
@@ -78,9 +78,9 @@ class VideoNativeVerticalAdapter(private val mVideoItemVM: VideoNativeVerticalIt
            {
                Log.i("adapterbinding","11111")
 
-               if (holder.binding is FullscreenAdContainerBinding){
+               if (holder.binding is ContainerBindingBase){
                    Log.i("adapterbinding","22222")
-                   val binding = holder.binding as FullscreenAdContainerBinding
+                   val binding = holder.binding as ContainerBindingBase
                    val nativeAd = it.nativeAdImpl
                    nativeAd?.let {
                        val adView = nativeAd.adView

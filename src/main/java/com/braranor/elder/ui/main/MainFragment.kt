@@ -87,7 +87,7 @@ class MainFragment : BaseFragment() {
 
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBarColor(StatusBarColorFlag.WHITE)
+        setStatusBarColorFlag(StatusBarColorFlag.WHITE)
         //初始化广告
         initAdSdk()
         loadEngines()
@@ -108,14 +108,14 @@ class MainFragment : BaseFragment() {
                 navController.addOnDestinationChangedListener { _, dest, _ ->
                     LiveEventBus.get<String>("GoToAnotherPage").post("")
                     val funcText = when (dest.id) {
-                        R.id.newsFragment -> { mainActivity?.onOtherTabSelected(); "看新闻" }
-                        R.id.lookNovelFragment -> { mainActivity?.onOtherTabSelected(); "看小说" }
-                        R.id.hearBroadCastFragment -> { mainActivity?.onOtherTabSelected(); "听广播" }
-                        R.id.videoFragment -> { mainActivity?.onVideoTabSelected(); "看视频" }
+                        R.id.newsFragment -> { mainActivity?.resume(); "看新闻" }
+                        R.id.lookNovelFragment -> { mainActivity?.resume(); "看小说" }
+                        R.id.hearBroadCastFragment -> { mainActivity?.resume(); "听广播" }
+                        R.id.videoFragment -> { mainActivity?.pause(); "看视频" }
                         else -> "看新闻"
                     }
-                    appViewModel.currentTabName.value = funcText
-                    AnalyticsHelper.logEventWithValue(AppInit.getContext(), "bottom_tab_click", funcText)
+                    appViewModel.title.value = funcText
+                    AnalyticsHelper.logEventWithValue(AppInit.context, "bottom_tab_click", funcText)
                 }
             }
         }
@@ -137,16 +137,15 @@ class MainFragment : BaseFragment() {
         binding.bottomNav.visibility = if (hide) View.GONE else View.VISIBLE
     }
 
-    override val pageName: String
-        get() = "MainFragment"
+    override fun getPageName(): String = "MainFragment"
 
     /**
      * 监听 LiveData
      */
     private fun observeLiveData() {
         //监听数据
-        mainViewModel.getEnginesResult().observe(viewLifecycleOwner) { res ->
-            res?.data?.let { mainViewModel.getEnginesData().postValue(it) }
+        mainViewModel.getSearchEngines().observe(viewLifecycleOwner) { res ->
+            res?.data?.let { mainViewModel.engineObserver.postValue(it) }
         }
         LiveEventBus
                 .get<Bundle>("UMessage")
@@ -241,7 +240,7 @@ class MainFragment : BaseFragment() {
                             ConfirmDialog().setTitle("检查到有新版本，是否下载？")
                                     .setConfirmListener {
                                         //请求写权限
-                                        requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+                                        requestPermissionsWithCallback(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             downloadUpdate(it)
                                         }
                                     }
@@ -285,7 +284,7 @@ class MainFragment : BaseFragment() {
         when (view?.id) {
             R.id.ll_novel -> {
                 AnalyticsHelper.logEventWithValue(
-                        AppInit.getContext(), "bottom_tab_click", "看小说"
+                        AppInit.context, "bottom_tab_click", "看小说"
                 )
                 LiveEventBus.get<String>("GoToAnotherPage").post("")
                 AppDatabase.database.tabDataDao().getAllTabs().observe(viewLifecycleOwner) {
@@ -302,7 +301,7 @@ class MainFragment : BaseFragment() {
             }
             R.id.ll_broadcast -> {
                 AnalyticsHelper.logEventWithValue(
-                        AppInit.getContext(), "bottom_tab_click", "听广播"
+                        AppInit.context, "bottom_tab_click", "听广播"
                 )
                 LiveEventBus.get<String>("GoToAnotherPage").post("")
                 AppDatabase.database.tabDataDao().getAllTabs().observe(viewLifecycleOwner) {
@@ -326,7 +325,7 @@ class MainFragment : BaseFragment() {
                     speechRecognizer = SpeechRecognizer.createRecognizer(activity) { }
                 }
                 AnalyticsHelper.logEventWithValue(
-                        AppInit.getContext(), "voice_search_click", "点击语音搜索"
+                        AppInit.context, "voice_search_click", "点击语音搜索"
                 )
 
                 requestPermissions(
@@ -337,17 +336,17 @@ class MainFragment : BaseFragment() {
                         val speakUtil = SpeakUtil()
 
                         speakUtil.configureRecognizer(speechRecognizer)
-                        speakUtil.setSpeechVolumeCallback { volume ->
+                        speakUtil.SpeechVolumeChanged = { volume ->
                             speechDialog?.setVolume(volume)
                         }
-                        speakUtil.setSpeechBeginCallback {
+                        speakUtil.SpeechBegin = {
 
                         }
-                        speakUtil.setSpeechSuccessCallback { result ->
+                        speakUtil.SpeechSuccess = { result ->
                             Log.d("speech======", "speech result : $result")
                             if (result.isNotBlank()) {
                                 AnalyticsHelper.logEventWithValue(
-                                        AppInit.getContext(), "voice_search_success", "语音搜索成功"
+                                        AppInit.context, "voice_search_success", "语音搜索成功"
                                 )
                                 val bundle = Bundle()
                                 bundle.putString("text", result)
@@ -358,20 +357,20 @@ class MainFragment : BaseFragment() {
                             }
                             speechDialog?.dismissSafely()
                         }
-                        speakUtil.setSpeechFailedCallback {
+                        speakUtil.SpeechFailed = {
                             speechDialog?.showFailedState()
                         }
-                        val listener: RecognizerListener = speakUtil.getRecognizerListener()
+                        val listener: RecognizerListener = speakUtil.recognizerListener
                         speechRecognizer?.startListening(listener)
                         speechDialog =
                                 SpeechBottomDialog(speechRecognizer, listener, true) {
-                                    speakUtil.setSpeechResultCallback { content ->
+                                    speakUtil.speechResult = { content ->
                                         if (content.isEmpty()) {
                                             speechDialog?.showFailedState()
                                         } else {
                                             if (content.isNotBlank()) {
                                                 AnalyticsHelper.logEventWithValue(
-                                                        AppInit.getContext(), "voice_search_success", "语音搜索成功"
+                                                        AppInit.context, "voice_search_success", "语音搜索成功"
                                                 )
                                                 val bundle = Bundle()
                                                 bundle.putString("text", content)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import m.b.b1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 功能：
@@ -156,9 +156,9 @@ class NewsDetailFragment : BaseFragment() {
             )
             // FloatKey gets the new status about 200 ms later. The bean update below does not wait
             // for it.
-            GlobalScope.launch(b1.c()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 delay(200)
-                GlobalScope.launch(b1.e()) {
+                GlobalScope.launch(Dispatchers.Main) {
                     LiveEventBus.get<String>("FloatKey").post(playStatus)
                 }
             }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.braranor.elder.R
-import com.braranor.elder.databinding.FragmentAboutBinding
+import app.databinding.AboutFragmentBinding
 import com.braranor.umelibrary.base.BaseFragment
 
 /**
@@ -17,7 +17,7 @@ import com.braranor.umelibrary.base.BaseFragment
  */
 class AboutFragment : BaseFragment() {
     override val pageName = "AboutFragment"
-    private lateinit var binding: FragmentAboutBinding
+    private lateinit var binding: AboutFragmentBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -39,8 +39,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import l.a2.a0
-import m.b.b1
+import kotlinx.coroutines.Dispatchers
 
 class DownLoadFragment : BaseFragment() {
     private val viewModel: DownViewModel by viewModels()
@@ -110,7 +109,7 @@ class DownLoadFragment : BaseFragment() {
         //dataBase synchronize
         list = AppDatabase.Instance.getBasicDB().downLoadFileDao().queryAll() as ArrayList<DownLoadFileData>
 
-        a0.e1(list)
+        list.reverse()
 
         // On reopening, unfinished entries show as paused with edit and selection cleared.
         // Completed ones keep their state.
@@ -349,7 +348,7 @@ class DownLoadFragment : BaseFragment() {
                     // This pauses every task, not just this entry's. After the first pass the map
                     // is empty, so later calls return at once.
                     pauseAllTasks()
-                    GlobalScope.launch(b1.c()) {
+                    GlobalScope.launch(Dispatchers.IO) {
                         // The row is deleted a second after the tasks were marked paused, on a
                         // coroutine outside this fragment's lifecycle.
                         delay(1000L)
@@ -407,7 +406,7 @@ class DownLoadFragment : BaseFragment() {
                         }
                         tempIndex.remove()
                         pauseAllTasks()
-                        GlobalScope.launch(b1.c()) {
+                        GlobalScope.launch(Dispatchers.IO) {
                             delay(1000L)
                             AppDatabase.Instance.getBasicDB().downLoadFileDao().delete(data)
                         }

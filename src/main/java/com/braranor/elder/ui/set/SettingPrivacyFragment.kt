@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import com.braranor.elder.R
-import com.braranor.elder.databinding.FragmentSettingPrivacyLayoutBinding
+import app.databinding.SettingPrivacyFragmentBinding
 import com.braranor.elder.utils.hasMissingPermission
 import com.braranor.umelibrary.base.BaseFragment
 
@@ -30,7 +30,7 @@ class SettingPrivacyFragment : BaseFragment(), View.OnClickListener {
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
     }
 
-    private lateinit var rootView: FragmentSettingPrivacyLayoutBinding
+    private lateinit var rootView: SettingPrivacyFragmentBinding
     private var cameraRulesView: TextView? = null
     private var cameraValueView: TextView? = null
     private var locationRulesView: TextView? = null

@@ -27,14 +27,19 @@ class OkHttpClientManager {
          * lazy is synchronized by default, so every thread shares one client and one connection
          * pool.
          */
-        val instance by lazy {
+        val instanceHolder by lazy {
             OkHttpClientManager()
         }
+
+        fun getInstance() = instanceHolder
 
 
         val textMediaType = MediaType.parse("text/plain; charset=utf-8")
 
+        @get:JvmName("jsonMediaType")
         val  jsonMediaType = MediaType.parse("application/json; charset=utf-8")
+
+        fun getJsonMediaType() = jsonMediaType
     }
 
     //默认超时时间

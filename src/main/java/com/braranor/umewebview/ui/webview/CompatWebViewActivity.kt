@@ -14,7 +14,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import app.modules.library.boot.requestPermissions
-import app.modules.webview.databinding.CompatWebViewBinding
+import app.databinding.CompatWebViewBinding
 import app.webview.AdParamsBridge
 import com.braranor.umelibrary.base.BaseActivity
 import com.braranor.umelibrary.base.BaseFragment

@@ -16,7 +16,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import app.common.webview.binding.CompatWebViewBinding
+import app.databinding.CompatWebViewBinding
 import app.webview.AdParamsBridge
 import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umewebview.R

@@ -30,7 +30,7 @@ class MainViewModel : LifeViewModel() {
     }
 
     private fun loadSearchEngines(input: String): LiveData<Resource<EnginesData>> {
-        return repository.getSearchEngines()
+        return repository.getEngines()
     }
 
     fun getCheckVersion(): LiveData<Resource<CheckVersionBean>> {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ad.track.DisplayUtil
 import app.databinding.FragmentNovelCsjBinding
-import thirdparty.novel.PangolinInitializer
+import vendor.novel.PangolinInitializer
 import com.braranor.elder.R
 import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umelibrary.base.BaseFragment.StatusBarColorFlag.BLACK

@@ -62,7 +62,7 @@ class NovelFragment : Fragment() {
 
             //创建NavGraph
             val navInflater = navHostFragment.navInflater
-            val graph = navInflater.inflate(R.navigation.nav_novel)
+            val graph = navInflater.inflate(R.xml.nav_novel)
 
             val startDestination = if (novelUrl.contains(novelCsj) || !novelUrl.startsWith("http")) {
                 R.id.novelCSJFragment

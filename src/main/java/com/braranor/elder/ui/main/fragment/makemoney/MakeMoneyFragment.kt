@@ -37,7 +37,7 @@ import app.ad.interstitial.InterstitialAd
 import app.analytics.AnalyticsHelper
 import app.boot.AppInit
 import app.net.Resource
-import com.braranor.elder.databinding.FragmentMakeMoneyLayoutBinding
+import app.databinding.FragmentMakeMoneyBinding
 import app.db.DatabaseHolder
 import app.news.ScrollIdleListener
 import app.news.TimeUtils
@@ -55,7 +55,7 @@ class MakeMoneyFragment : BaseFragment() {
 
     val viewModel: MakeMoneyViewModel by viewModels()
 
-    private lateinit var mBinding: FragmentMakeMoneyLayoutBinding
+    private lateinit var mBinding: FragmentMakeMoneyBinding
 
 
     var rewardAdManager: AdConfigData.Admanagers? = null
@@ -179,7 +179,7 @@ class MakeMoneyFragment : BaseFragment() {
     ): View {
         setStatusBarColor(StatusBarColorFlag.BLACK)
         val dataBinding =
-            DataBindingUtil.inflate<FragmentMakeMoneyLayoutBinding>(
+            DataBindingUtil.inflate<FragmentMakeMoneyBinding>(
                 inflater,
                 R.layout.fragment_make_money_layout,
                 container,

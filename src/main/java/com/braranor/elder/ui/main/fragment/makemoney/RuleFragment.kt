@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.braranor.elder.R
-import com.braranor.elder.databinding.FragmentRuleLayoutBinding
+import app.databinding.RuleFragmentBinding
 import com.braranor.umelibrary.base.BaseFragment
 
 class RuleFragment : BaseFragment() {
@@ -15,7 +15,7 @@ class RuleFragment : BaseFragment() {
     /**
      * Set in onCreateView; reading it before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var mBinding: FragmentRuleLayoutBinding
+    private lateinit var mBinding: RuleFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -112,7 +112,7 @@ class NewsFragment : BaseFragment() {
 
         //  fragment adapter
         mPagerAdapter = NewsPagerAdapter(childFragmentManager, categories.toList(), lifecycle, false)
-        mPagerAdapter.channelAdapterListener = Mutex(initialLocked=false)
+        mPagerAdapter.channelAdapterListener = Mutex(locked = false)
         mBinding.pager.adapter = mPagerAdapter
         observeViewModels()
         // Keeps three pages on each side of the current one alive.
@@ -242,7 +242,7 @@ class NewsFragment : BaseFragment() {
                 categories.addAll(this)
                 // categories is the same list object the tab adapter was built with, so it is
                 // cleared and refilled in place rather than replaced.
-                mNavigatorAdapter.e()
+                mNavigatorAdapter.notifyDataSetChanged()
                 mPagerAdapter.notifyDataSetChanged()
             }
         }

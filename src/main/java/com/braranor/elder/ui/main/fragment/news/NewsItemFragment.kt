@@ -64,7 +64,7 @@ class NewsItemFragment : BaseFragment() {
 
     fun scrollToTopAndRefresh() {
         binding.newsList.scrollToPosition(0)
-        binding.refreshLayout.O()
+        binding.refreshLayout.autoRefresh()
     }
 
     // Stored here and handed to the view model once the view is created
@@ -83,7 +83,7 @@ class NewsItemFragment : BaseFragment() {
         // A load time of zero means nothing has loaded yet. A feed loaded on an earlier day counts
         // as stale too. Otherwise the existing feed only gets loadMore.
         if (viewModel.latestNewsFeedLoadTime3 == 0L || (!DateUtil.isToday(viewModel.latestNewsFeedLoadTime3))) {
-            binding.refreshLayout.O() //show Loading header
+            binding.refreshLayout.autoRefresh() //show Loading header
         } else if (category != null) {
             viewModel.loadMore()
         }
@@ -97,13 +97,13 @@ class NewsItemFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = NewsFragmentBinding.inflate(inflater, container, false)
-        stateView = StateView.c(binding.refreshLayout)
+        stateView = StateView.inject(binding.refreshLayout)
         return binding.root
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.K()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onResume() {
@@ -131,7 +131,7 @@ class NewsItemFragment : BaseFragment() {
         binding.newsList.addItemDecoration(LineDividerDecoration.Builder(requireContext()).size(DimenUtil.dpToPx(requireActivity(), 9F)).colorResId(R.color.color_EAEBED).build())
 
         /*setup refresh*/
-        binding.refreshLayout.s { refresh ->
+        binding.refreshLayout.setOnRefreshListener { refresh ->
             category?.apply {
                 viewModel.refresh()
             }
@@ -161,7 +161,7 @@ class NewsItemFragment : BaseFragment() {
         viewModel.netState.observe(viewLifecycleOwner) { value ->
             if (value == PagingNetState.ERROR && !isErrorHandled && value == PagingNetState.LOADING_INITIAL) {
                 ToastUtil.showToast(AppInit.context,"获取${category?.name?:""}新闻失败")
-                binding.refreshLayout.W()
+                binding.refreshLayout.finishRefresh()
 
 
             } else {
@@ -170,7 +170,7 @@ class NewsItemFragment : BaseFragment() {
 
                 Log.i("hello", "onViewCreated " + value)
                 if (value != PagingNetState.LOADING_INITIAL) {
-                    binding.refreshLayout.W() //close refresh header
+                    binding.refreshLayout.finishRefresh() //close refresh header
                 }
             }
         }

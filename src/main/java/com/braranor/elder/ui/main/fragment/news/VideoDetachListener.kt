@@ -11,12 +11,13 @@ import com.braranor.elder.R
 class VideoDetachListener : RecyclerView.OnChildAttachStateChangeListener {
     override fun onChildViewAttachedToWindow(view: View) {}
     override fun onChildViewDetachedFromWindow(view: View) {
-        // Rows without a videoPlayer view are skipped. For rows that have one, Jzvd.K() runs only
-        // when Jzvd.t is set and both following checks pass.
+        // Rows without a videoPlayer view are skipped. For rows that have one,
+        // Jzvd.releaseAllVideos() runs only when Jzvd.CURRENT_JZVD is set and both following checks
+        // pass.
         val jzvdStd: Jzvd? = view.findViewById<Jzvd>(R.id.videoPlayer)
         if (jzvdStd != null) {
-            if (Jzvd.t != null && jzvdStd.I.b(Jzvd.t!!.I.d()) && Jzvd.t!!.H != 1) {
-                Jzvd.K()
+            if (Jzvd.CURRENT_JZVD != null && jzvdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD!!.jzDataSource.currentUrl) && Jzvd.CURRENT_JZVD!!.screen != 1) {
+                Jzvd.releaseAllVideos()
             }
         }
     }

@@ -11,11 +11,11 @@ class VideoDetachListener : RecyclerView.OnChildAttachStateChangeListener {
 
     override fun onChildViewDetachedFromWindow(view: View) {
         // Rows without R.id.videoPlayer give null here. Any null in the chain yields false, so
-        // Jzvd.K() is skipped.
+        // Jzvd.releaseAllVideos() is skipped.
         val jzvd = view.findViewById<Jzvd>(R.id.videoPlayer)
-        val hasWindow = jzvd?.I?.b(Jzvd.t?.I?.d()) ?: false
-        if (hasWindow && Jzvd.t?.H != 1) {
-            Jzvd.K()
+        val hasWindow = jzvd?.jzDataSource?.containsTheUrl(Jzvd.CURRENT_JZVD?.jzDataSource?.currentUrl) ?: false
+        if (hasWindow && Jzvd.CURRENT_JZVD?.screen != 1) {
+            Jzvd.releaseAllVideos()
         }
     }
 }

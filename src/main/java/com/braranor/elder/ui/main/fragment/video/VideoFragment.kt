@@ -60,7 +60,7 @@ class VideoFragment : BaseFragment() {
 
         // The tab's url decides which video page the nested graph starts on
         val lowerUrl = url.lowercase()
-        val graph = navController.navInflater.inflate(R.navigation.nav_video)
+        val graph = navController.navInflater.inflate(R.xml.nav_video)
         graph.startDestination =
 
             when {

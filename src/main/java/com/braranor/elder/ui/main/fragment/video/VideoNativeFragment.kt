@@ -201,7 +201,7 @@ class VideoNativeFragment : BaseFragment() {
             // instance was handed to navigatorAdapter.
             categories.clear()
             categories.addAll(list)
-            navigatorAdapter.e()
+            navigatorAdapter.notifyDataSetChanged()
             pagerAdapter.notifyDataSetChanged()
         }
     }

@@ -85,8 +85,8 @@ fun scrollToTop() {
 }
 
 override fun interceptsBack(): Boolean {
-    // Back is consumed whenever Jzvd.d() returns true; otherwise the base class decides.
-    if (Jzvd.d()) {
+    // Back is consumed whenever Jzvd.backPress() returns true; otherwise the base class decides.
+    if (Jzvd.backPress()) {
         return true
     }
     return super.interceptsBack()
@@ -117,7 +117,7 @@ override fun onCreateView(
 
 override fun onPause() {
     super.onPause()
-    Jzvd.K()
+    Jzvd.releaseAllVideos()
 }
 
 
@@ -169,9 +169,10 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                     val videoPlayer: Jzvd =
                         binding.videoPlayer ?: return
                     val mRetryBtn =
-                        videoPlayer.R_2 ?: return
-                    // Playback starts by clicking the player's R_2 view. If the child view, its
-                    // binding, the player or R_2 is missing, the search ends with nothing started.
+                        videoPlayer.startButton ?: return
+                    // Playback starts by clicking the player's startButton. If the child view, its
+                    // binding, the player or startButton is missing, the search ends with nothing
+                    // started.
                     mRetryBtn.performClick()
                     break
                 } else if (i + 1 >= size) {
@@ -274,9 +275,9 @@ class ChildAttachListener : RecyclerView.OnChildAttachStateChangeListener {
 
     override fun onChildViewDetachedFromWindow(view: View) {
         val jzvd = view.findViewById<Jzvd>(R.id.videoPlayer)
-        if (jzvd != null && Jzvd.t != null && jzvd.I.b(Jzvd.t!!.I.d())) {
-            if (Jzvd.t!!.H != 1) {
-                Jzvd.K()
+        if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD!!.jzDataSource.currentUrl)) {
+            if (Jzvd.CURRENT_JZVD!!.screen != 1) {
+                Jzvd.releaseAllVideos()
             }
         }
     }

@@ -83,7 +83,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
                 itemView?.let {
                     val adapterBinding = DataBindingUtil.findBinding<ViewDataBinding>(it)
                     if(adapterBinding is AdapterVideoNativeVerticalItemBinding){
-                        adapterBinding.videoPlayer.e0()
+                        adapterBinding.videoPlayer.startVideo()
                     }
                 }
             }
@@ -113,7 +113,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
 
             override fun onPageReleased(isNext: Boolean, position: Int) {
                 if (viewModel.currentPosition.value != null && viewModel.currentPosition.value == position) {
-                    Jzvd.K()
+                    Jzvd.releaseAllVideos()
                 }
             }
 
@@ -198,14 +198,14 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.K()
+        Jzvd.releaseAllVideos()
     }
 
 
     override fun onResume() {
         super.onResume()
         // This restarts whichever item is first visible. onPause does the reverse through
-        // Jzvd.K().
+        // Jzvd.releaseAllVideos().
         startVideoAt(mLinearlayoutManager.findFirstVisibleItemPosition())
 
     }
@@ -326,7 +326,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
     }
 
     override fun interceptsBack(): Boolean {
-        if(Jzvd.d()){
+        if(Jzvd.backPress()){
             return true
         }
         return super.interceptsBack()    }

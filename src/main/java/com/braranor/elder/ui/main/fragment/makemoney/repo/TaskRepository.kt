@@ -1,6 +1,9 @@
 package com.braranor.elder.ui.main.fragment.makemoney.repo
 
 import androidx.lifecycle.LiveData
+import app.makemoney.repository.MakeMoneyRepository.ExchangeGoldRequest as ExchangeGoldCall
+import app.makemoney.repository.MakeMoneyRepository.TaskDownRequest as TaskDownCall
+import app.makemoney.repository.MakeMoneyRepository.UserSignInRequest as GetUserDetailCall
 import com.braranor.elder.network.NetWork
 import com.braranor.elder.ui.main.fragment.makemoney.data.ExchangeGoldData
 import com.braranor.elder.ui.main.fragment.makemoney.data.TaskBean

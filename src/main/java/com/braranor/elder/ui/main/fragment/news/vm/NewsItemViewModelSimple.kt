@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-import m.b.b1
+import kotlinx.coroutines.Dispatchers
 
 class NewsItemViewModelSimple(application: Application) :
     AndroidViewModel(application) {
@@ -93,7 +93,7 @@ class NewsItemViewModelSimple(application: Application) :
         channelName?.run {
             try {
                 with(GlobalScope) {
-                    launch(b1.c()) {
+                    launch(Dispatchers.IO) {
                         //锁一下
                         mutex?.withLock {
                             //或者使用lock()`

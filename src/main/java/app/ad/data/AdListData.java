@@ -1,0 +1,7 @@
+package app.ad.data;
+
+/**
+ * A list of ads loaded for one ad id.
+ */
+public class AdListData {
+}

@@ -1,0 +1,7 @@
+package app.ad.video;
+
+/**
+ * The video an ad video player opens.
+ */
+public class AdVideoSource {
+}

@@ -1,0 +1,7 @@
+package app.menu.badge;
+
+/**
+ * The badge shown on a menu item.
+ */
+public class BadgeInfo {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Values a bundle builder keeps beside its bundle.
+ */
+public class ValueStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kuaishou video play options; the app passes none.
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+}

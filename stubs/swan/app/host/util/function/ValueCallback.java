@@ -1,0 +1,6 @@
+// Stand-in for the mini-app runtime: passed through the host interfaces as a type only; nothing
+// here reads it.
+package app.host.util.function;
+
+public interface ValueCallback<T> {
+}

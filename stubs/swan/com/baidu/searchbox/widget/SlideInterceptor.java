@@ -1,0 +1,6 @@
+// Stand-in for the mini-app runtime: passed through the host interfaces as a type only; nothing
+// here reads it.
+package com.baidu.searchbox.widget;
+
+public interface SlideInterceptor {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the mini-app runtime: passed through the host interfaces as a type only; nothing
+// here reads it.
+package com.baidu.swan.game.ad.downloader.model;
+
+public class DownloadParams {
+    public enum SwanAppDownloadType {
+    }
+}

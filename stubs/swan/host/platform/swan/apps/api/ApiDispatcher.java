@@ -1,0 +1,6 @@
+// Stand-in for the mini-app runtime: passed through the host interfaces as a type only; nothing
+// here reads it.
+package host.platform.swan.apps.api;
+
+public class ApiDispatcher {
+}

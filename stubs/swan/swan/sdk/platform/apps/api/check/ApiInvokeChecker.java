@@ -1,0 +1,17 @@
+// Stand-in for the mini-app runtime: checks whether a mini-app may call an API. The stand-in keeps
+// no per-app API restrictions, so no call is stopped here (first = false, no answer).
+package swan.sdk.platform.apps.api.check;
+
+import android.util.Pair;
+
+import swan.sdk.platform.apps.api.result.ApiResponse;
+
+public final class ApiInvokeChecker {
+
+    private ApiInvokeChecker() {
+    }
+
+    public static Pair<Boolean, ApiResponse> check(Object api, String apiName) {
+        return new Pair<>(Boolean.FALSE, null);
+    }
+}
