@@ -29,7 +29,7 @@ class DownLoadTask(
     var mContext: Context = mContext
     var fileInfo: DownLoadFileData = mFileInfo
     var logTag = "DownLoadTask===="
-    var cancelled: Boolean = false
+    var isCancelled: Boolean = false
     lateinit var ProgressGoing: (mDownLoadFileData: DownLoadFileData) -> Unit
     lateinit var ProgressPause: (mDownLoadFileData: DownLoadFileData) -> Unit
     lateinit var ProgressSuccess: (mDownLoadFileData: DownLoadFileData, file: File) -> Unit
@@ -80,7 +80,7 @@ class DownLoadTask(
         val response: Response
         try {
             response = call.execute()
-            code = response.code
+            code = response.code()
         } catch (e: IOException) {
             call.cancel()
             return
@@ -137,7 +137,7 @@ class DownLoadTask(
             // The file is sized to the full length up front so that seeking to the stored range
             // and writing there works.
             if (fileInfo.contentLength == 0L) {
-                fileInfo.contentLength = response.body?.contentLength() ?: 0
+                fileInfo.contentLength = response.body()?.contentLength() ?: 0
                 randomAccessFile.setLength(fileInfo.contentLength)
             } else {
                 randomAccessFile.setLength(fileInfo.contentLength)
@@ -146,7 +146,7 @@ class DownLoadTask(
             val filePath = destFile.absolutePath
             // For a ranged response the body length is only the remaining bytes, so that is all
             // the space check covers.
-            if (!FileUtils.hasEnoughSpace(filePath, response.body?.contentLength() ?: 0L)) {
+            if (!FileUtils.hasEnoughSpace(filePath, response.body()?.contentLength() ?: 0L)) {
                 if (::DownFailed.isInitialized) {
                     fileInfo.status = Status.Failed
                     fileInfo.downLoadErrorMessage = "内存空间不足"
@@ -168,7 +168,7 @@ class DownLoadTask(
                 fileInfo.mime_type = mime_type ?: ""
                 fileInfo.localPath = destFile.path
                 randomAccessFile.seek(fileInfo.range)
-                inputStream = response.body!!.byteStream()
+                inputStream = response.body()!!.byteStream()
             }
 
             val buffer = ByteArray(16 * 1024)

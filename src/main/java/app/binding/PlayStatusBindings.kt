@@ -43,13 +43,13 @@ object PlayStatusBindings {
     fun setPlayStatusTextColor(view: TextView, playStatusTextColor: String?) {
         // The label text is set here too, so this adapter controls the text as well as the colour.
         if (playStatusTextColor.isNullOrEmpty()) {
-            view.setTextColor(ContextCompat.getColor(AppInit.getContext(), R.color.color_F63A2B))
+            view.setTextColor(ContextCompat.getColor(AppInit.context, R.color.color_F63A2B))
             view.text = "听文章"
         } else if (playStatusTextColor == "musicPause") {
-            view.setTextColor(ContextCompat.getColor(AppInit.getContext(), R.color.color_F63A2B))
+            view.setTextColor(ContextCompat.getColor(AppInit.context, R.color.color_F63A2B))
             view.text = "听文章"
         } else {
-            view.setTextColor(ContextCompat.getColor(AppInit.getContext(), R.color.color_818283))
+            view.setTextColor(ContextCompat.getColor(AppInit.context, R.color.color_818283))
             view.text = "暂停"
         }
     }

@@ -22,7 +22,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import app.boot.AppConfig
+import app.boot.AppInit as AppConfig
 import app.util.DeviceInfo
 import com.braranor.elder.R
 import com.orhanobut.logger.Logger
@@ -59,7 +59,7 @@ object FileUtils {
             val info =
                 pm.getPackageArchiveInfo(mPath, PackageManager.GET_ACTIVITIES)
             if (info != null) {
-                val appInfo = info.applicationInfo
+                val appInfo = info.applicationInfo!!
                 // needed so that the icon of the archive can be loaded
                 appInfo.sourceDir = mPath
                 appInfo.publicSourceDir = mPath
@@ -186,7 +186,7 @@ object FileUtils {
             for (info in packageInfo) {
                 // The mask result is 0 when FLAG_SYSTEM is clear, so system apps never count as
                 // installed.
-                if (info.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM <= 0 && info.packageName == packageName) {
+                if (info.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM <= 0 && info.packageName == packageName) {
                     // non-system app && installed
                     return true
                 }
@@ -234,7 +234,7 @@ object FileUtils {
             }
             // The authority must match the FileProvider declared in the manifest, or this throws.
             uri = FileProvider.getUriForFile(
-                context, DeviceInfo.packageName2 + ".fileprovider",
+                context, DeviceInfo.getPackageName2() + ".fileprovider",
                 target
             )
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) // temporarily grants the target app read access to the file behind the Uri

@@ -12,10 +12,10 @@ object NewsVoicePoster {
      * Posts a JSON string rather than the object, so observers of key must parse it.
      */
     fun postNewsVoice(key: String, value: UpDateNewsItemVoice) {
-        LiveEventBus.get(key).post(Gson().toJson(value))
+        LiveEventBus.get<String>(key).post(Gson().toJson(value))
     }
 
     fun postUpdateNewsVoice(key: String, value: UpDateNewsItemVoice) {
-        LiveEventBus.get(key).post(Gson().toJson(value))
+        LiveEventBus.get<String>(key).post(Gson().toJson(value))
     }
 }

@@ -43,7 +43,7 @@ class HotListViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun getChannelData(): LiveData<Resource<NewsChannel?>> = channelData
+    fun getChannelData(): LiveData<Resource<NewsChannel>> = channelData
 
 
     /**
@@ -54,14 +54,14 @@ class HotListViewModel(application: Application) : AndroidViewModel(application)
      * The repo gets the same categories instance that getCategories exposes.
      */
     private val hotListRepo = HotListRepostory(application,categories)
-    private val hotListData:LiveData<List<NewsShowBean>?> = hotListRepo.getHotList()
-    private val pagingState:LiveData<PagingNetState?> = hotListRepo.getNetState()
+    private val hotListData:LiveData<List<NewsShowBean>> = hotListRepo.hotList
+    private val pagingState:LiveData<PagingNetState> = hotListRepo.netState
     fun refreshHotList(){
         hotListRepo.loadHotList()
     }
 
-    fun getHotListData(): LiveData<List<NewsShowBean>?> = hotListData
-    fun getPagingState(): LiveData<PagingNetState?> = pagingState
+    fun getHotListData(): LiveData<List<NewsShowBean>> = hotListData
+    fun getPagingState(): LiveData<PagingNetState> = pagingState
 
 
 

@@ -14,7 +14,7 @@ class GdtInterstitialLoader(var context: Activity, var codeId: String?, var adOb
     /**
      * Default placement depends on the app variant; a non-empty codeId replaces it in recreateAd.
      */
-    var placementId: String  =if (DeviceInfo.isAlternateApp())  "YOUR_GDT_PLACEMENT_ID_A" else "YOUR_GDT_PLACEMENT_ID_B"
+    var placementId: String  =if (DeviceInfo.isSousou())  "YOUR_GDT_PLACEMENT_ID_A" else "YOUR_GDT_PLACEMENT_ID_B"
 
     private fun recreateAd(): UnifiedInterstitialAD? {
         gdtAd?.close()

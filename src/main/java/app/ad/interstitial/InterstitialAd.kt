@@ -14,14 +14,14 @@ import app.ad.sdk.AdSdkManager
 import app.ad.splash.net.AdResponse
 import app.ad.splash.net.HttpClient
 import app.ad.splash.net.StringCallback
-import app.ad.track.DisplayUtil
+import app.util.DimenUtil
 import app.ad.track.ImageLoader
 import app.boot.AppInit
 import com.google.gson.Gson
-import com.sdk.R
+import com.braranor.elder.R
 import com.braranor.elder.advertisement.data.UmeApiAdRepostroyData.AdsData.CreativeData.EventtrackData
 import com.braranor.elder.ui.main.fragment.news.data.RequestAdBeanOpen
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umewebview.ui.entity.RequestAdBean
 import okhttp3.Request
 
@@ -187,7 +187,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
                     // Only the first ad content is shown, and the rest are ignored.
                     val adContent = adContents!![0]
                     val imageUrl = adContent.urlImage
-                    val targetUrl = adContent.urlContent
+                    val targetUrl = adContent.urlContent!!
                     // A non-numeric id throws here. The catch below then drops the ad without any
                     // callback.
                     val advid = adContent.advID.toInt()
@@ -245,7 +245,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
 
         override fun onLoadSucceeded(resource: Bitmap) {
             val screenWidth = AppInit.context.resources.displayMetrics.widthPixels
-            val padding = DisplayUtil.dp2px(context, 40f)
+            val padding = DimenUtil.dpToPx(context, 40f)
             val height = resource.height
             val width = resource.width
             val ivWidth =
@@ -288,13 +288,13 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
             relativeLayout.addView(top, topParamsRl)
             val btnClose = ImageView(context)
             btnClose.setBackgroundResource(com.braranor.elder.R.drawable.icon_intsertial_delete)
-            val buttonHeightPx = DisplayUtil.dp2px(context, 20f)
+            val buttonHeightPx = DimenUtil.dpToPx(context, 20f)
             val imageBottomParamsR = RelativeLayout.LayoutParams(
                 buttonHeightPx, buttonHeightPx
             )
             imageBottomParamsR.addRule(RelativeLayout.BELOW, R.id.top)
             imageBottomParamsR.addRule(RelativeLayout.CENTER_HORIZONTAL)
-            val buttonHeightPx20 = DisplayUtil.dp2px(context, 20f)
+            val buttonHeightPx20 = DimenUtil.dpToPx(context, 20f)
             imageBottomParamsR.topMargin = buttonHeightPx20
             relativeLayout.addView(btnClose, imageBottomParamsR)
             val adDialog: AlertDialog = AlertDialog.Builder(activity, com.braranor.elder.R.style.cleardata_dialog).setView(relativeLayout).create()

@@ -18,6 +18,7 @@ import app.analytics.AnalyticsHelper
 import app.boot.AppInit
 import app.net.callback.ResponseCallback
 import app.util.AppLogger
+import app.util.DimenUtil
 import app.ad.sdk.AdSdkManager
 import app.ad.splash2.BaiduSplashHelper
 import app.ad.splash2.GdtSplashAd
@@ -25,7 +26,6 @@ import app.ad.splash2.KsSplashAd
 import app.ad.splash2.ToutiaoSplashHelper
 import app.ad.splash.net.AdResponse
 import app.ad.splash.net.SplashAdLoader
-import app.ad.track.DisplayUtil
 import app.ad.track.ImageLoader
 import app.ad.track.ThreadUtils
 import com.google.gson.Gson
@@ -33,7 +33,7 @@ import com.braranor.elder.R
 import com.braranor.elder.advertisement.data.UmeApiAdRepostroyData
 import com.braranor.elder.advertisement.data.UmeApiAdRepostroyData.AdsData.CreativeData.EventtrackData
 import com.braranor.elder.ui.main.fragment.news.data.RequestAdBeanOpen
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umelibrary.network.simplerequestnetwork.OkHttpClientManager
 import com.braranor.umewebview.ui.entity.RequestAdBean
 import java.lang.ref.WeakReference
@@ -139,7 +139,7 @@ class SplashAdController(
             timeoutTask = it
             // The timeout is posted before the request starts, so a slow or hung loader still ends
             // in onAdFailed. onAdDestroy removes it.
-            ThreadUtils.postDelayed2(it, 1500L)//1.5秒去取开屏数据
+            ThreadUtils.postDelayed(it, 1500L)//1.5秒去取开屏数据
         }
 
         SplashAdLoader.loadAd(activity,5,adSourceUrl,object :SplashAdLoader.AdLoadListener{
@@ -278,9 +278,9 @@ class SplashAdController(
     private fun requestApiAd() {
         isDisplayed = false
         val requestAdBeanOpen = RequestAdBeanOpen()
-        requestAdBeanOpen.app = RequestAdBean.getAppInfo(AppInit.getContext())
-        requestAdBeanOpen.device=RequestAdBean.getDeviceInfo(AppInit.getContext())
-        requestAdBeanOpen.user=RequestAdBean.getUserInfo(AppInit.getContext())
+        requestAdBeanOpen.app = RequestAdBean.getAppInfo(AppInit.context)
+        requestAdBeanOpen.device=RequestAdBean.getDeviceInfo(AppInit.context)
+        requestAdBeanOpen.user=RequestAdBean.getUserInfo(AppInit.context)
         requestAdBeanOpen.addes=RequestAdBean.getAdInfo(1, 1,1080,720)
         //发起请求
         OkHttpClientManager.getJsonMediaType()?.let { mediaType ->
@@ -340,24 +340,24 @@ class SplashAdController(
             adSkipped = false
         }
         ksHelper?.let {
-            it.isClicked = false
+            it.clicked = false
         }
         csjHelper?.let {
-            if (it.isClicked) {
+            if (it.isClicked()) {
                 adListener?.onAdSkip()
-                it.isClicked = false
+                it.setClicked(false)
             }
         }
         gdtHelper?.let {
-            if (it.isClicked) {
+            if (it.clicked) {
                 adListener?.onAdSkip()
-                it.isClicked = false
+                it.clicked = false
             }
         }
         bdHelper?.let {
-            if (it.isClicked) {
+            if (it.isClicked()) {
                 adListener?.onAdSkip()
-                it.isClicked = false
+                it.setClicked(false)
             }
         }
     }
@@ -366,7 +366,7 @@ class SplashAdController(
      */
     fun onAdDestroy() {
         timeoutTask?.also {
-            ThreadUtils.removeCallbacks2(it)
+            ThreadUtils.removeCallbacks(it)
             timeoutTask = null
         }
         csjHelper?.release()
@@ -378,7 +378,7 @@ class SplashAdController(
      */
     fun checkKsAdShown() {
         ksHelper?.also {
-            if (it.isClicked) {
+            if (it.clicked) {
                 adSkipped = true
             }
         }
@@ -428,15 +428,15 @@ class SplashAdController(
             adTextView.textSize = 13f
             adTextView.setBackgroundResource(R.drawable.splash_btn)
 
-            val adWidth = DisplayUtil.dp2px(context, 60f)
-            val addHeight = DisplayUtil.dp2px(context, 30f)
+            val adWidth = DimenUtil.dpToPx(context, 60f)
+            val addHeight = DimenUtil.dpToPx(context, 30f)
 
             val adLp: ViewGroup.LayoutParams = if (adsParent is RelativeLayout) {
                 RelativeLayout.LayoutParams(adWidth, addHeight).apply {
                     addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                     addRule(RelativeLayout.ALIGN_PARENT_TOP)
-                    topMargin = DisplayUtil.dp2px(context, 26f)
-                    rightMargin = DisplayUtil.dp2px(context, 26f)
+                    topMargin = DimenUtil.dpToPx(context, 26f)
+                    rightMargin = DimenUtil.dpToPx(context, 26f)
                 }
             } else {
                 ViewGroup.LayoutParams(
@@ -462,7 +462,7 @@ class SplashAdController(
             var imageHeight = adsParentRect.height()
             // If the parent is not laid out yet, screen width and adHeight are used instead.
             if (imageWidth <= 0 || imageHeight <= 0) {
-                imageWidth = DisplayUtil.getScreenWidth(context)
+                imageWidth = DimenUtil.getScreenWidth(context)
                 imageHeight = adHeight
             }
 
@@ -514,16 +514,16 @@ class SplashAdController(
             goOtherButton.text = context.resources.getString(R.string.click_button_go_other)
             goOtherButton.textSize = 16.0f
             goOtherButton.setBackgroundResource(R.drawable.um_button_translucent_bg)
-            val padding = DisplayUtil.dp2px(context, 11f)
+            val padding = DimenUtil.dpToPx(context, 11f)
             goOtherButton.setPadding(0, padding, 0, padding)
             goOtherButton.gravity = Gravity.CENTER
-            val goOtherButtonWidth = DisplayUtil.getScreenWidth(context) / 2
-            val goOtherButtonHeight = DisplayUtil.getScreenHeight(context)
+            val goOtherButtonWidth = DimenUtil.getScreenWidth(context) / 2
+            val goOtherButtonHeight = DimenUtil.getScreenHeight(context)
             val goOtherLp = if (adsParent is RelativeLayout) {
                 RelativeLayout.LayoutParams(goOtherButtonWidth, goOtherButtonHeight).apply {
                     addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                     addRule(RelativeLayout.CENTER_HORIZONTAL)
-                    bottomMargin = DisplayUtil.dp2px(context, 26f)
+                    bottomMargin = DimenUtil.dpToPx(context, 26f)
                 }
             } else {
                 ViewGroup.LayoutParams(goOtherButtonWidth, goOtherButtonHeight)
@@ -538,8 +538,8 @@ class SplashAdController(
 
         private val adHeight: Int
             get() {
-                var adHeight = DisplayUtil.getScreenWidth(AppInit.getContext())
-                val adWidth = DisplayUtil.getScreenHeight(AppInit.getContext())
+                var adHeight = DimenUtil.getScreenWidth(AppInit.context)
+                val adWidth = DimenUtil.getScreenHeight(AppInit.context)
                 if (adHeight >= adWidth) {
                     adHeight = adWidth
                 }
@@ -569,7 +569,7 @@ class SplashAdController(
                 adsParent.setOnClickListener {
                     // This is logged on every parent click, even when clicks are disabled.
                     AnalyticsHelper.logEventWithValue(
-                        AppInit.getContext(),
+                        AppInit.context,
                         "splash_click",
                         "API开屏广告点击"
                     )

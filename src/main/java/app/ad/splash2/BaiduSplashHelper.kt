@@ -2,7 +2,7 @@ package app.ad.splash2
 
 import android.app.Activity
 import android.view.ViewGroup
-import app.ad.splash.SplashAdCallback
+import app.ad.splash.SplashAdController.SplashAdCallback
 import app.analytics.AnalyticsHelper
 import app.boot.AppInit
 import com.baidu.mobads.SplashAd

@@ -52,7 +52,7 @@ class GdtSplashAd(private val mActivity: Activity) : SplashADListener {
 
     override fun onADClicked() {
         clicked = true
-        AnalyticsHelper.logEventWithValue(AppInit.getContext(), "splash_click", "广点通开屏点击")
+        AnalyticsHelper.logEventWithValue(AppInit.context, "splash_click", "广点通开屏点击")
     }
 
     override fun onADDismissed() {
@@ -72,7 +72,7 @@ class GdtSplashAd(private val mActivity: Activity) : SplashADListener {
     }
 
     override fun onADLoaded(loadTime: Long) {
-        AnalyticsHelper.logEventWithValue(AppInit.getContext(), "splash_show", "开屏广点通")
+        AnalyticsHelper.logEventWithValue(AppInit.context, "splash_show", "开屏广点通")
         // Success is reported on load rather than on exposure, with fixed arguments.
         observer?.onAdShown(null, -1, null, 2)
         Log.i(LOG_TAG, "onADLoaded")

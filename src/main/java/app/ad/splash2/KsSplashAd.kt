@@ -51,12 +51,12 @@ class KsSplashAd(private val mActivity: Activity) : KsSplashScreenAd.SplashScree
     }
 
     override fun onAdClicked() {
-        AnalyticsHelper.logEventWithValue(AppInit.getContext(), "splash_click", "开屏快手点击")
+        AnalyticsHelper.logEventWithValue(AppInit.context, "splash_click", "开屏快手点击")
         clicked = true
     }
 
     override fun onAdShowStart() {
-        AnalyticsHelper.logEventWithValue(AppInit.getContext(), "splash_show", "开屏快手展示")
+        AnalyticsHelper.logEventWithValue(AppInit.context, "splash_show", "开屏快手展示")
         observer?.onAdShown(null, -1, null, 2)
     }
 

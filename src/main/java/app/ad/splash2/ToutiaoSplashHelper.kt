@@ -4,16 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import app.ad.sdk.CsjAdSdk
-import app.ad.splash.SplashAdCallback
-import app.ad.track.DisplayUtil
+import app.ad.splash.SplashAdController.SplashAdCallback
 import app.analytics.AnalyticsHelper
 import app.boot.AppInit
 import app.util.DeviceInfo
+import app.util.DimenUtil
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.bytedance.sdk.openadsdk.TTSplashAd
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import java.math.BigDecimal
 
 /**
@@ -52,8 +52,8 @@ class ToutiaoSplashHelper(private val activity: Activity) {
         }
 
         // If the width is unknown it falls back to 640; the default request size is 640 x 960.
-        var width = DisplayUtil.getScreenWidth(AppInit.context)
-        val height = DisplayUtil.getScreenHeight(AppInit.context)
+        var width = DimenUtil.getScreenWidth(AppInit.context)
+        val height = DimenUtil.getScreenHeight(AppInit.context)
         var imageWidth = 640
         if (width <= 0) width = 640
         var height2 = 960
@@ -67,7 +67,7 @@ class ToutiaoSplashHelper(private val activity: Activity) {
             if (decimal1.setScale(2, BigDecimal.ROUND_HALF_UP)
                     .compareTo(decimal2.setScale(2, BigDecimal.ROUND_HALF_UP)) < 0
             ) {
-                height2 = height - DisplayUtil.dp2px(AppInit.context, 100f)
+                height2 = height - DimenUtil.dpToPx(AppInit.context, 100f)
                 imageWidth = width
             }
         } else {
@@ -76,11 +76,11 @@ class ToutiaoSplashHelper(private val activity: Activity) {
         }
 
         // Only the literal text "null" selects a built-in code id, and
-        // DeviceInfo.isAlternateBuild() decides which one. An empty sdkID is passed through
+        // DeviceInfo.isSousou() decides which one. An empty sdkID is passed through
         // unchanged.
         val codeId = when (sdkID) {
             "null" -> {
-                if (DeviceInfo.isAlternateBuild())
+                if (DeviceInfo.isSousou())
                     "YOUR_CSJ_SPLASH_CODE_ID_ALT"
                 else
                     "YOUR_CSJ_SPLASH_CODE_ID"

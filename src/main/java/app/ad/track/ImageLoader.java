@@ -29,9 +29,9 @@ public class ImageLoader {
      * 加载图片并通过回调返回 Bitmap
      */
     public static void loadBitmap(Context mContext, String icon, final BitmapCallback callback) {
-        // The request uses AppInit.appContext, not mContext, so it is tied to the application
+        // The request uses AppInit.context, not mContext, so it is tied to the application
         // context rather than the caller's.
-        Glide.with(AppInit.appContext).load(icon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new CustomTarget<Drawable>() {
+        Glide.with(AppInit.context).load(icon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // The result is cast to BitmapDrawable so that a Bitmap can be handed to the

@@ -27,16 +27,16 @@ class ApiAdLoader private constructor(context: Context) : AdLoader(context) {
         this.apiUrl = apiUrl
     }
 
-    override fun loadDrawAd(channelName: String, pageFrom: String, loadListener: LoadListener?) {
+    override fun load(channelName: String, pageFrom: String, loadListener: LoadListener?) {
         // A blank URL fails at once with code 5, before any request data is gathered.
         if (apiUrl.isBlank()) {
             loadListener?.onError(5, "apiUrl = $apiUrl")
             return
         }
         val requestAdBean = RequestAdBeanOpen().apply {
-            app = RequestAdBean.getAppInfo(context)
-            device = RequestAdBean.getDeviceInfo(context)
-            user = RequestAdBean.getUserInfo(context)
+            app = RequestAdBean.getAppInfo(mContext)
+            device = RequestAdBean.getDeviceInfo(mContext)
+            user = RequestAdBean.getUserInfo(mContext)
             addes = RequestAdBean.getAdInfo(6, 5, 320, 480)
         }
         // Without a JSON media type the call returns and the listener is never notified.

@@ -26,9 +26,9 @@ class CsjNativeExpressLoader(context: Context, ad_place_id:String = "YOUR_CSJ_FE
     }
 
     init {
-        // If getTTAdManager() returns null, adNative stays null. load() then does nothing and
+        // If getAdManager() returns null, adNative stays null. load() then does nothing and
         // neither listener method is ever called.
-        adNative = CsjAdSdk.getTTAdManager()?.createAdNative(mContext)
+        adNative = CsjAdSdk.getAdManager()?.createAdNative(mContext)
         // 创建Slot
         initAdSlot()
     }

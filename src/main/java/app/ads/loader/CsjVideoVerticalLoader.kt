@@ -8,7 +8,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.qq.e.ads.nativ.NativeExpressADView
 import app.ad.adapter.CsjVideoFeedAd
 import app.ad.sdk.CsjAdSdk
-import app.ad.track.DisplayUtil
 import app.util.DimenUtil
 
 //穿山甲Draw视频模板广告
@@ -24,7 +23,7 @@ class CsjVideoVerticalLoader(val activity: Context): AdLoader(activity) {
      */
     constructor(activity: Context, ad_place_id: String) : this(activity) {
         this.placeId = if (ad_place_id.isNotEmpty()) ad_place_id else this.placeId
-        adNative = CsjAdSdk.getTTAdManager()?.createAdNative(activity)
+        adNative = CsjAdSdk.getAdManager()?.createAdNative(activity)
         // 创建Slot
         initAdSlot()
     }
@@ -36,8 +35,8 @@ class CsjVideoVerticalLoader(val activity: Context): AdLoader(activity) {
     private fun initAdSlot() {
         // Both sizes are in dp. The height is the screen height converted from px, so the slot
         // asks for a full-screen view.
-        var mAcceptedWidth = DisplayUtil.getWidthDp(activity)
-        var mAcceptedHeight = DisplayUtil.pxToDp(activity, DimenUtil.getScreenHeight(activity))
+        var mAcceptedWidth = DimenUtil.pxToDp(activity, DimenUtil.getScreenWidth(activity).toFloat()).toFloat()
+        var mAcceptedHeight = DimenUtil.pxToDp(activity, DimenUtil.getScreenHeight(activity).toFloat()).toFloat()
         adSlot = AdSlot.Builder()
             .setCodeId(placeId) //广告位id
             .setExpressViewAcceptedSize(mAcceptedWidth, mAcceptedHeight) //期望个性化模板广告view的size,单位dp

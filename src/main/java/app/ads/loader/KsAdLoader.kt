@@ -29,7 +29,7 @@ class KsAdLoader(val context: Context) : AdLoader(context) {
      * Each call builds a new listener, so the channel and page names go only with this load's
      * results.
      */
-    override fun loadDrawAd(channelName: String, pageFrom: String, loadListener: LoadListener?) {
+    override fun load(channelName: String, pageFrom: String, loadListener: LoadListener?) {
         val loadManager = KsAdSDK.getLoadManager()
         loadManager.loadDrawAd(
             scene,

@@ -12,42 +12,42 @@ interface FeedAd {
     /**
      * Most getters return nullable values, so callers must handle each field being absent.
      */
-    fun getDisplayType(): Int?
+    val displayType: Int?
 
     /**
      * 广告类型标题
      */
-    fun getTitle(): String?
+    val title: String?
 
     /**
      * 广告类型描述
      */
-    fun getDesc(): String?
+    val desc: String?
 
     /**
      * 广告图片地址
      */
-    fun getImgs(): List<String>?
+    val imgs: List<String>?
 
     /**
      * 广告跳转链接
      */
-    fun getUrl(): String?
+    val url: String?
 
     /**
      * 获取广告位来源
      */
-    fun getAdPlatform(): String?
+    val adPlatform: String?
 
     /**
      * 广告来源标识
      */
-    fun getSource(): String?
+    val source: String?
 
     /**
      * 广告的交互类型
      */
-    fun getInteractionType(): Int?
+    val interactionType: Int?
 
     /**
      * 广告是否有效
@@ -60,7 +60,7 @@ interface FeedAd {
      * The two registerViewForAdInteraction overloads differ: one takes only the container, the
      * other also takes click views, creative views and a video listener.
      */
-    fun getAdView(): View?
+    val adView: View?
 
     fun registerViewForAdInteraction(container: ViewGroup?)
 
@@ -74,8 +74,8 @@ interface FeedAd {
      */
     fun registerViewForAdInteraction(
         container: ViewGroup,
-        clickViews: List<View>?,
-        creativeViews: List<View>?,
+        clickViews: MutableList<out View>?,
+        creativeViews: MutableList<out View>?,
         videoAdListener: VideoAdListener?
     )
 

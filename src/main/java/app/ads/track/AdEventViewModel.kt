@@ -3,8 +3,9 @@ package app.ads.track
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.ad.splash.net.HttpClient
-import app.boot.AppConfig
+import app.boot.AppInit
 import app.news.replaceUrlMacros
+import app.network.api.ApiUrls
 import app.util.AppLogger
 import app.util.VersionUtil
 import com.braranor.elder.advertisement.data.UmeApiAdRepostroyData
@@ -20,10 +21,10 @@ class AdEventViewModel(application: Application) : AndroidViewModel(application)
         urlStr = urlStr.replace("{adType}", adType.toString())
         urlStr = urlStr.replace("{action}", action!!)
         // The uid placeholder is filled with the app's version number text.
-        urlStr = urlStr.replace("{uid}", VersionUtil.getVersionNumberText(AppConfig.context))
+        urlStr = urlStr.replace("{uid}", VersionUtil.getVersionNumberText(AppInit.context))
         AppLogger.logError("AdEvent","postCustomAdEvent url=$urlStr")
         // A null callback means the response is ignored.
-        HttpClient.getInstance().getStringCallback(urlStr, null)
+        HttpClient.getInstance().getStringCallback(ApiUrls.serverUrl(urlStr), null)
     }
 
     /**
@@ -49,7 +50,7 @@ class AdEventViewModel(application: Application) : AndroidViewModel(application)
                         continue
                     }
                     for (urlStr in notifyUrl) {
-                        val url: String = replaceUrlMacros(urlStr,downX,downX,downY,downY,upX,upX,upY,upY,startClickTimeStamp,endClickTimeStamp)
+                        val url = replaceUrlMacros(urlStr,downX,downX,downY,downY,upX,upX,upY,upY,startClickTimeStamp,endClickTimeStamp)
                         // The body is null, so everything the server gets travels in the URL.
                         HttpClient.getInstance().postJson(url, null, AdReportCallback())
                     }

@@ -57,19 +57,19 @@ class TaskAdapter : ListAdapter<TaskItemData,TaskAdapter.TaskViewHolder>(diffCal
             // keep the previous item's button style.
             when(item.status){
                 GoldTaskStatus.GORECEIVEGOLD->{
-                    tvGoDoTask.background = ContextCompat.getDrawable(AppInit.getContext(), R.drawable.shape_bg_f4bb1e_radius_20)
+                    tvGoDoTask.background = ContextCompat.getDrawable(AppInit.context, R.drawable.shape_bg_f4bb1e_radius_20)
                     tvGoDoTask.text = "领取"
-                    tvGoDoTask.setTextColor(ContextCompat.getColor(AppInit.getContext(),R.color.color_653823))
+                    tvGoDoTask.setTextColor(ContextCompat.getColor(AppInit.context,R.color.color_653823))
                 }
                 GoldTaskStatus.HASDOTASK->{
-                    tvGoDoTask.background = ContextCompat.getDrawable(AppInit.getContext(), R.drawable.shape_bg_e8e8e8_radius_20)
+                    tvGoDoTask.background = ContextCompat.getDrawable(AppInit.context, R.drawable.shape_bg_e8e8e8_radius_20)
                     tvGoDoTask.text = "已完成"
-                    tvGoDoTask.setTextColor(ContextCompat.getColor(AppInit.getContext(),R.color.color_7D7E80))
+                    tvGoDoTask.setTextColor(ContextCompat.getColor(AppInit.context,R.color.color_7D7E80))
                 }
                 else->{
-                    tvGoDoTask.background = ContextCompat.getDrawable(AppInit.getContext(), R.drawable.shape_bg_ff4e4e_radius_20)
+                    tvGoDoTask.background = ContextCompat.getDrawable(AppInit.context, R.drawable.shape_bg_ff4e4e_radius_20)
                     tvGoDoTask.text = "前往"
-                    tvGoDoTask.setTextColor(ContextCompat.getColor(AppInit.getContext(),R.color.color_FFFFFF))
+                    tvGoDoTask.setTextColor(ContextCompat.getColor(AppInit.context,R.color.color_FFFFFF))
                 }
             }
             // Set again on each bind so the click reports the item now shown, not the one this

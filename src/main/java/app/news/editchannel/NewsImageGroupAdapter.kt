@@ -12,7 +12,7 @@ class NewsImageGroupAdapter: BindingListAdapter<String>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
-        return createHolder(parent, R.layout.news_image_group_item)
+        return createBindingHolder(parent, R.layout.news_image_group_item)
     }
 
     /**

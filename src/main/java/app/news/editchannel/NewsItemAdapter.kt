@@ -17,9 +17,9 @@ import app.databinding.NewsItemImageGroupBinding
 import app.databinding.NewsItemImageLargeBinding
 import app.databinding.NewsItemBinding3
 import app.databinding.NewsItemTextBinding
-import app.media.VideoMediaInterface
-import app.news.video.listener.OnItemClickPlayVideoListener
-import app.throttle.isThrottlePassed
+import cn.jzvd.JZMediaSystem
+import ui.video.play.listener.VideoPlayListener
+import app.news.TimeUtils.isThrottlePassed
 import app.ui.adapter.BaseLoadMoreAdapter
 import app.util.DimenUtil
 import app.util.GridSpacingDecoration
@@ -41,13 +41,13 @@ class NewsItemAdapter(
   private val newsItemFragment: NewsItemFragment,
   private val mNewsItemViewModel: NewsItemViewModelSimple
 ) : BaseLoadMoreAdapter<NewsShowBean>(
-  mNewsItemViewModel.initialNewsListData.value
+  mNewsItemViewModel.newsListData.value
 ) {
-  private var onItemClickPlayVideoListener: OnItemClickPlayVideoListener? = null
+  private var onItemClickPlayVideoListener: VideoPlayListener? = null
   lateinit var voiceClick: (NewsShowBean, Int) -> Unit
   lateinit var itemClick: (NewsShowBean, Int) -> Unit
 
-  fun setOnItemClickPlayVideoListener(onItemClickPlayVideoListener: OnItemClickPlayVideoListener) {
+  fun setOnItemClickPlayVideoListener(onItemClickPlayVideoListener: VideoPlayListener) {
     this.onItemClickPlayVideoListener = onItemClickPlayVideoListener
   }
 
@@ -126,14 +126,14 @@ class NewsItemAdapter(
   }
 
   /**
-   * A list that has not been set yet shows no rows.
+   * A list that has not been set yet shows no rows. The footer, when shown, comes after the news.
    */
   override fun getItemCount(): Int {
     val newsList = mNewsItemViewModel.newsListData.value
     return if (newsList == null) {
       0
     } else {
-      newsList!!.size
+      newsList!!.size + if (hasFooter) 1 else 0
     }
   }
 
@@ -183,7 +183,7 @@ class NewsItemAdapter(
               binding.bottomCommon.newsPlay.text = "听文章"
               binding.bottomCommon.newsPlay.setTextColor(ContextCompat.getColor(newsItemFragment.requireContext(),R.color.color_F63A2B))
             }else{
-              AnalyticsHelper.logEventWithValue(AppInit.getContext(),"news_listen_click","新闻列表点击")
+              AnalyticsHelper.logEventWithValue(AppInit.context,"news_listen_click","新闻列表点击")
               binding.bottomCommon.playButton.setBackgroundResource(R.drawable.shape_bg_news_item_pause_button)
               binding.bottomCommon.playIcon.setImageResource(R.drawable.ic_pause)
               binding.bottomCommon.newsPlay.text = "暂停"
@@ -198,7 +198,7 @@ class NewsItemAdapter(
               binding.smallImageInclude.newsPlay.text = "听文章"
               binding.smallImageInclude.newsPlay.setTextColor(ContextCompat.getColor(newsItemFragment.requireContext(),R.color.color_F63A2B))
             }else{
-              AnalyticsHelper.logEventWithValue(AppInit.getContext(),"news_listen_click","新闻列表点击")
+              AnalyticsHelper.logEventWithValue(AppInit.context,"news_listen_click","新闻列表点击")
               binding.smallImageInclude.playButton.setBackgroundResource(R.drawable.shape_bg_news_item_pause_button)
               binding.smallImageInclude.playIcon.setImageResource(R.drawable.ic_pause)
               binding.smallImageInclude.newsPlay.text = "暂停"
@@ -213,7 +213,7 @@ class NewsItemAdapter(
               binding.newsImageInclude.newsPlay.text = "听文章"
               binding.newsImageInclude.newsPlay.setTextColor(ContextCompat.getColor(newsItemFragment.requireContext(),R.color.color_F63A2B))
             }else{
-              AnalyticsHelper.logEventWithValue(AppInit.getContext(),"news_listen_click","新闻列表点击")
+              AnalyticsHelper.logEventWithValue(AppInit.context,"news_listen_click","新闻列表点击")
               binding.newsImageInclude.playButton.setBackgroundResource(R.drawable.shape_bg_news_item_pause_button)
               binding.newsImageInclude.playIcon.setImageResource(R.drawable.ic_pause)
               binding.newsImageInclude.newsPlay.text = "暂停"
@@ -228,7 +228,7 @@ class NewsItemAdapter(
               binding.includeNewsTitle.newsPlay.text = "听文章"
               binding.includeNewsTitle.newsPlay.setTextColor(ContextCompat.getColor(newsItemFragment.requireContext(),R.color.color_F63A2B))
             }else{
-              AnalyticsHelper.logEventWithValue(AppInit.getContext(),"news_listen_click","新闻列表点击")
+              AnalyticsHelper.logEventWithValue(AppInit.context,"news_listen_click","新闻列表点击")
               binding.includeNewsTitle.playButton.setBackgroundResource(R.drawable.shape_bg_news_item_pause_button)
               binding.includeNewsTitle.playIcon.setImageResource(R.drawable.ic_pause)
               binding.includeNewsTitle.newsPlay.text = "暂停"
@@ -237,7 +237,7 @@ class NewsItemAdapter(
           }
           else ->{
             if(item.playStatus != "musicPause"){
-              AnalyticsHelper.logEventWithValue(AppInit.getContext(),"news_listen_click","新闻列表点击")
+              AnalyticsHelper.logEventWithValue(AppInit.context,"news_listen_click","新闻列表点击")
             }
           }
         }
@@ -436,7 +436,7 @@ class NewsItemAdapter(
             val binding = holder.binding as NewsItemHorizontalVideoBinding
             binding.newsItem = item
             // The cover is loaded from the first image only when the image list is non-empty.
-            binding.videoPlayer.setUp(item.url, "", 0, VideoMediaInterface::class.java)
+            binding.videoPlayer.setUp(item.url, "", 0, JZMediaSystem::class.java)
             val images = item.images
             if (!images.isNullOrEmpty()) {
               val one: String = images.get(0)
@@ -460,11 +460,11 @@ class NewsItemAdapter(
             // Errors are not forwarded.
             binding.videoPlayer.setOnJZVideoStateListener(object :IVideoStateListener{
               override fun onStart() {
-                onItemClickPlayVideoListener?.onVideoStart(position)
+                onItemClickPlayVideoListener?.onStartPlay(position)
               }
 
               override fun onPause() {
-                onItemClickPlayVideoListener?.onVideoPause(position)
+                onItemClickPlayVideoListener?.onPause(position)
               }
 
               override fun onError() {
@@ -472,7 +472,7 @@ class NewsItemAdapter(
               }
 
               override fun onComplete() {
-                onItemClickPlayVideoListener?.onVideoComplete(position)
+                onItemClickPlayVideoListener?.onComplete(position)
               }
 
             })

@@ -57,7 +57,7 @@ class NewsPagerAdapter(
                 }
                 // The listener is read once, when the page is created, so assign it before pages
                 // are built.
-                setListener(listener)
+                setMutex(listener)
             }
         }
     }

@@ -91,12 +91,12 @@ class VoiceNewsViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun updateNewsListAndPlay() {
         keywordLiveData.value?.let {
-            newsList = DatabaseHolder.getDatabase().newsDao().queryNews(it!!)
+            newsList = DatabaseHolder.getDatabase().smallNewsDao().getByChannel(it!!)
             val id = currentItemId
             // 遍历新闻列表，查找正在播放的新闻
             if (newsList.isNotEmpty()) {
                 for ((index, smallNewsShowBean) in newsList.withIndex()) {
-                    if (smallNewsShowBean.getItem_id() == id) {
+                    if (smallNewsShowBean.item_id == id) {
                         currentIndex = index
                         // 不是最后两条新闻
                         if (index < newsList.size - 2) {
@@ -105,7 +105,7 @@ class VoiceNewsViewModel(app: Application) : AndroidViewModel(app) {
                             // 临近列表末尾时预先加载更多
                             if ((currentIndex == newsList.size - 4 || currentIndex == newsList.size - 3)) {
                                 keywordLiveData.value?.let { keyword ->
-                                    LiveEventBus.get("loadMore").post(keyword)
+                                    LiveEventBus.get<String>("loadMore").post(keyword)
                                 }
                                 break
                             }
@@ -117,10 +117,10 @@ class VoiceNewsViewModel(app: Application) : AndroidViewModel(app) {
             // The reloaded list can be shorter than the earlier list, so the kept index may be out
             // of range.
             if (currentIndex < newsList.size) {
-                currentItemId = newsList[currentIndex].getItem_id()!!
+                currentItemId = newsList[currentIndex].item_id!!
                 newsList.forEach {
-                    if (it.getItem_id() == currentItemId) {
-                        currentImageUrl = it.getImage_url() ?: ""
+                    if (it.item_id == currentItemId) {
+                        currentImageUrl = it.image_url ?: ""
                         // return@forEach only skips to the next element, so with duplicate ids the
                         // last match sets the image.
                         return@forEach
@@ -134,10 +134,10 @@ class VoiceNewsViewModel(app: Application) : AndroidViewModel(app) {
     fun reloadNewsList() {
         // Keeps currentItemId as it is and only refreshes its image URL from the reloaded rows.
         keywordLiveData.value?.let {
-            newsList = DatabaseHolder.getDatabase().newsDao().queryNews(it!!)
+            newsList = DatabaseHolder.getDatabase().smallNewsDao().getByChannel(it!!)
             newsList.forEach {
-                if (it.getItem_id() == currentItemId) {
-                    currentImageUrl = it.getImage_url() ?: ""
+                if (it.item_id == currentItemId) {
+                    currentImageUrl = it.image_url ?: ""
                     return@forEach
                 }
             }
@@ -159,21 +159,21 @@ class VoiceNewsViewModel(app: Application) : AndroidViewModel(app) {
      */
     class VoiceResponseCallback : Callback<VoiceResponseData> {
         override fun onFailure(call: Call<VoiceResponseData>, t: Throwable) {
-            LiveEventBus.get("loadFail").post(Pair(true, t.toString()))
+            LiveEventBus.get<Pair<Boolean, String?>>("loadFail").post(Pair(true, t.toString()))
             // Posts an empty "url2" on failure so listeners waiting for it still get a value.
-            LiveEventBus.get("url2").post("")
+            LiveEventBus.get<String?>("url2").post("")
         }
 
         override fun onResponse(call: Call<VoiceResponseData>, response: Response<VoiceResponseData>) {
             if (response.isSuccessful) {
                 val voiceResponse = response.body()
                 // Only "0000" counts as success. A null body also goes to "loadFail".
-                if (voiceResponse != null && voiceResponse.getCode() == "0000") {
-                    LiveEventBus.get("loadSuccess").post(Pair(voiceResponse.getData()?.getUrl1(), voiceResponse.getData()?.getStatus()))
-                    LiveEventBus.get("url2").post(voiceResponse.getData()?.getUrl2())
+                if (voiceResponse != null && voiceResponse.Code == "0000") {
+                    LiveEventBus.get<Pair<String?, Int?>>("loadSuccess").post(Pair(voiceResponse.data?.url1, voiceResponse.data?.status))
+                    LiveEventBus.get<String?>("url2").post(voiceResponse.data?.url2)
                 } else {
-                    LiveEventBus.get("loadFail").post(Pair(true, voiceResponse?.getMessage()))
-                    LiveEventBus.get("url2").post("")
+                    LiveEventBus.get<Pair<Boolean, String?>>("loadFail").post(Pair(true, voiceResponse?.Message))
+                    LiveEventBus.get<String?>("url2").post("")
                 }
             }
         }

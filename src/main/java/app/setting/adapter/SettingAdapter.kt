@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DeviceInfo
-import app.core.lib.util.folderSize
-import app.core.lib.util.formatFileSize
+import app.util.folderSize
+import app.util.formatFileSize
 import com.braranor.elder.R
 
 class SettingAdapter : RecyclerView.Adapter<SettingAdapter.ItemViewHolder>() {
@@ -20,9 +20,9 @@ class SettingAdapter : RecyclerView.Adapter<SettingAdapter.ItemViewHolder>() {
     class ItemViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-        val nameView: TextView = itemView.findViewById(R.id.tv_name)
-        val valueView: TextView = itemView.findViewById(R.id.tv_value)
-        val container: ConstraintLayout = itemView.findViewById(R.id.constraintlayout)
+        val nameView: TextView = itemView.findViewById(R.id.tv_name)!!
+        val valueView: TextView = itemView.findViewById(R.id.tv_value)!!
+        val container: ConstraintLayout = itemView.findViewById(R.id.constraintlayout)!!
 
     }
 
@@ -40,11 +40,11 @@ class SettingAdapter : RecyclerView.Adapter<SettingAdapter.ItemViewHolder>() {
             holder.valueView.visibility = View.VISIBLE
             // Adds the sizes of the external and internal cache folders.
             holder.valueView.text =
-                "当前缓存" + (activity?.externalCacheDir.folderSize() +
-                        activity?.cacheDir.folderSize()).formatFileSize()
+                "当前缓存" + formatFileSize(activity?.externalCacheDir.folderSize() +
+                        activity?.cacheDir.folderSize())
         } else if (items?.get(position) == "检查更新") {
             holder.valueView.visibility = View.VISIBLE
-            holder.valueView.text = "版本${DeviceInfo.getAppVersionName()}"
+            holder.valueView.text = "版本${DeviceInfo.appVersionName}"
         } else {
             holder.valueView.visibility = View.GONE
         }

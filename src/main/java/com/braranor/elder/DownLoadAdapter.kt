@@ -24,7 +24,7 @@ import com.braranor.elder.ui.set.DownLoadFragment
 import com.braranor.elder.ui.set.DownLoadFragment.Companion.downLoadPath
 import com.braranor.elder.ui.set.DownLoadFragment.Companion.executor
 import com.braranor.elder.ui.set.DownLoadFragment.Companion.normalTaskMap
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umelibrary.data.DownLoadFileData
 import com.braranor.umelibrary.data.Status
 import java.io.File
@@ -58,16 +58,16 @@ class DownLoadAdapter(
         downLoadBinding.fileData = fileInfoBean
         //设置下载进度
         val fileDownProgress = FileUtils.formatProgress(fileInfoBean.range, fileInfoBean.contentLength)
-        when (fileInfoBean.isStatus()) {
+        when (fileInfoBean.isStatus) {
             Status.PAUSED -> {
-                fileInfoBean.setResourcesId(R.drawable.icon_down)
+                fileInfoBean.resourcesId = R.drawable.icon_down
                 fileInfoBean.downValue = "$fileDownProgress | 0B/s"
             }
             Status.STARTED -> {
-                fileInfoBean.setResourcesId(R.drawable.icon_stop)
+                fileInfoBean.resourcesId = R.drawable.icon_stop
             }
             Status.COMPLETED -> {
-                fileInfoBean.setResourcesId(R.drawable.icon_wechat_logo)
+                fileInfoBean.resourcesId = R.drawable.icon_wechat_logo
                 val mainFilePath = fileInfoBean.localPath
                 // With no localPath, a completed item keeps its previous downValue.
                 if (mainFilePath != null) {
@@ -84,25 +84,25 @@ class DownLoadAdapter(
                 }
             }
             Status.Failed -> {
-                fileInfoBean.setResourcesId(R.drawable.icon_down)
+                fileInfoBean.resourcesId = R.drawable.icon_down
                 fileInfoBean.downValue = "$fileDownProgress | ${fileInfoBean.downLoadErrorMessage}"
             }
             Status.PENDING -> {
-                fileInfoBean.setResourcesId(R.drawable.icon_stop)
+                fileInfoBean.resourcesId = R.drawable.icon_stop
                 fileInfoBean.downValue = "$fileDownProgress | 等待下载"
             }
             else ->{}
         }
         val itemLogo = downLoadBinding.imageFileLogo
-        FileUtils.setFileIcon(itemLogo,fileInfoBean.isStatus()== Status.COMPLETED,fileInfoBean.mime_type)
+        FileUtils.setFileIcon(itemLogo,fileInfoBean.isStatus== Status.COMPLETED,fileInfoBean.mime_type)
         val imageChecked = downLoadBinding.imageChecked
         // Only an explicit false shows the unchecked icon.
-        imageChecked.setImageResource(if (fileInfoBean.isReloadChecked()==false) R.drawable.icon_unchecked else R.drawable.icon_checked)
+        imageChecked.setImageResource(if (fileInfoBean.isReloadChecked==false) R.drawable.icon_unchecked else R.drawable.icon_checked)
         downLoadBinding.constrainLayoutChecked.setOnClickListener(createCheckClickListener(fileInfoBean,imageChecked))
         downLoadBinding.imageBegin.setOnClickListener(creatItemClickListener(fileInfoBean))
         downLoadBinding.layoutItem.setOnClickListener{
             // 已下载完成的文件点击后直接打开
-            if (fileInfoBean.isStatus() == Status.COMPLETED) {
+            if (fileInfoBean.isStatus == Status.COMPLETED) {
                 FileUtils.openFile(fragment.requireContext(), File(fileInfoBean.localPath), fileInfoBean.mime_type)
             }
         }
@@ -121,12 +121,12 @@ class DownLoadAdapter(
             downLoadBinding.fileData = fileList[position]
             //设置下载进度
             fileInfoBean.downValue = FileUtils.formatProgress(fileInfoBean.range, fileInfoBean.contentLength)
-            when (fileInfoBean.isStatus()) {
+            when (fileInfoBean.isStatus) {
                 Status.PAUSED -> {
-                    fileInfoBean.setResourcesId(R.drawable.icon_down)
+                    fileInfoBean.resourcesId = R.drawable.icon_down
                 }
                 Status.STARTED -> {
-                    fileInfoBean.setResourcesId(R.drawable.icon_stop)
+                    fileInfoBean.resourcesId = R.drawable.icon_stop
                     // While running, the speed is appended to the progress text, e.g. "<progress>
                     // | <speed>". A paused item shows the progress only.
                     fileInfoBean.downValue = "${fileInfoBean.downValue} | ${fileInfoBean.speed}"
@@ -172,7 +172,7 @@ class DownLoadAdapter(
                         } else {
                             val wifiFragment = WifiDialogFragment("确认提示")
                             // On cancel the task is registered but not submitted to the executor.
-                            wifiFragment.onCancel = {
+                            wifiFragment.waitWiFi = {
                                 WaitingWifiFlag = true
                                 MoblieDownLoad = false
                                 prepareTask(fileInfoBean,null)
@@ -226,7 +226,7 @@ class DownLoadAdapter(
 
     fun restartCheckedTasks() {
         for (fileInfoBean in fileList) {
-            if (fileInfoBean.isReloadChecked() == true) {
+            if (fileInfoBean.isReloadChecked == true) {
                 // Any existing file of the same name in downLoadPath is deleted before the reload
                 // starts.
                 val fileTask = File(downLoadPath, fileInfoBean.fileName)
@@ -254,16 +254,16 @@ class DownLoadAdapter(
     ) {
         // Both branches mark the item PENDING until a task callback reports the new state.
         // COMPLETED and PENDING items ignore the tap.
-        when (fileInfoBean.isStatus()) {
+        when (fileInfoBean.isStatus) {
             Status.STARTED -> {
-                fileInfoBean.setStatus(Status.PENDING)
+                fileInfoBean.isStatus = Status.PENDING
                 // A running task is stopped only through its status field; it is not resubmitted.
                 mDownloadTask.status = PAUSED_LOAD
             }
             Status.PAUSED, Status.Failed -> {
                 mDownloadTask.status = STARTED_LOAD
                 executor.execute(mDownloadTask)
-                fileInfoBean.setStatus(Status.PENDING)
+                fileInfoBean.isStatus = Status.PENDING
             }
             else ->{}
         }
@@ -284,7 +284,7 @@ class DownLoadAdapter(
         }
         // Registering a task also clears the item's reload check, so prepared items drop out of
         // the selection.
-        normalTaskMap[fileInfoBean.fileName] = mDownloadTask.also { it.fileInfo.setReloadChecked(false) }
+        normalTaskMap[fileInfoBean.fileName] = mDownloadTask.also { it.fileInfo.isReloadChecked = false }
         return mDownloadTask
     }
 
@@ -292,7 +292,7 @@ class DownLoadAdapter(
      * 绑定下载任务回调
      */
     fun bindTaskCallbacks(mDownLoadTask: DownLoadTask):DownLoadTask{
-        mDownLoadTask.setProgressGoing {
+        mDownLoadTask.ProgressGoing = {
             // Every task callback is posted to the main looper, so upDate and any adapter work it
             // triggers run on the UI thread.
             Handler(Looper.getMainLooper()).post {
@@ -305,24 +305,24 @@ class DownLoadAdapter(
                 }
             }
         }
-        mDownLoadTask.setProgressPause {
+        mDownLoadTask.ProgressPause = {
             Handler(Looper.getMainLooper()).post {
                 dispatchUpdate(it,null)
             }
         }
-        mDownLoadTask.setProgressSuccess { data, file ->
+        mDownLoadTask.ProgressSuccess = { data, file ->
             Handler(Looper.getMainLooper()).post {
                 dispatchUpdate(data,null)
                 Thread.sleep(1000)
-                FileUtils.openFile(mDownLoadTask.context, file,data.mime_type)
+                FileUtils.openFile(mDownLoadTask.mContext, file,data.mime_type)
             }
         }
-        mDownLoadTask.setDownFailed {
+        mDownLoadTask.DownFailed = {
             Handler(Looper.getMainLooper()).post {
                 dispatchUpdate(it,null)
             }
         }
-        mDownLoadTask.setNetClose {
+        mDownLoadTask.NetClose = {
             Handler(Looper.getMainLooper()).post {
                 dispatchUpdate(it,null)
             }
@@ -337,19 +337,19 @@ class DownLoadAdapter(
     fun createCheckClickListener(fileInfoBean: DownLoadFileData, imageChecked: ImageView):View.OnClickListener{
        return object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val resources = if (fileInfoBean.isReloadChecked()==false) R.drawable.icon_checked else R.drawable.icon_unchecked
+                val resources = if (fileInfoBean.isReloadChecked==false) R.drawable.icon_checked else R.drawable.icon_unchecked
                 imageChecked.setImageResource(resources)
-                if (fileInfoBean.isReloadChecked() ==false){
-                    fileInfoBean.setReloadChecked(true)
+                if (fileInfoBean.isReloadChecked ==false){
+                    fileInfoBean.isReloadChecked = true
                 }else{
-                    fileInfoBean.setReloadChecked(false)
+                    fileInfoBean.isReloadChecked = false
                 }
                 // The callback receives the total number of checked items across the whole list,
                 // not the change. The check is needed because the callback is lateinit.
                 if (::itemCheckBoxChoose.isInitialized) {
                     var number = 0
                     for (file in fileList) {
-                        if (file.isReloadChecked()==true){
+                        if (file.isReloadChecked==true){
                             number++
                         }
                     }
@@ -361,7 +361,7 @@ class DownLoadAdapter(
 
     fun selectAll(chooseFloag:Boolean) {
         for (fileInfoBean in fileList) {
-           fileInfoBean.setReloadChecked(chooseFloag)
+           fileInfoBean.isReloadChecked = chooseFloag
         }
         // A full refresh redraws every check icon after the bulk change.
         notifyDataSetChanged()

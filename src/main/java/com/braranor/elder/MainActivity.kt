@@ -107,9 +107,9 @@ class MainActivity : BaseActivity() {
 
     //播放
     private fun startPlayback() {
-        SpeakUtil.instance.pause()  //暂停
+        SpeakUtil.get().pause()  //暂停
         hidePlayButton()  //隐藏播放按钮
-        mNewsViewModel.setItemId(currentVoice.item_id ?: "")  //更新当前文章id
+        mNewsViewModel.currentItemId = currentVoice.item_id ?: ""  //更新当前文章id
         mNewsViewModel.requestVoice(mapOf("item_id" to (currentVoice.item_id ?: ""), "type" to "1"))
         getCurrentImage()
         showView()
@@ -117,8 +117,8 @@ class MainActivity : BaseActivity() {
 
     // 标记出错并通知各页面暂停
     private fun notifyPlaybackError() {
-        mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
-        NewsVoicePoster.postNewsVoice("GoToUpDateAll", UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause", mNewsViewModel.getItemId(), null))
+        mNewsViewModel.voiceStatus = VoiceStatus.STATE_ERROR
+        NewsVoicePoster.postNewsVoice("GoToUpDateAll", UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause", mNewsViewModel.currentItemId, null))
     }
 
     fun showBinding() {
@@ -131,7 +131,7 @@ class MainActivity : BaseActivity() {
     fun pause() {
         if (binding.musicBigFloatView.visibility == View.VISIBLE) {
             hideView()
-            SpeakUtil.instance.pause()
+            SpeakUtil.get().pause()
             resumePending = true
         }
     }
@@ -144,9 +144,9 @@ class MainActivity : BaseActivity() {
     fun getCurrentImage() {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO){
-                mNewsViewModel.loadCurrentImage()
+                mNewsViewModel.reloadNewsList()
             }
-            binding.musicBigFloatView.loadImage(mNewsViewModel.getImageUrl())
+            binding.musicBigFloatView.loadImage(mNewsViewModel.currentImageUrl)
         }
     }
 
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity() {
         // place.
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                model.setNetworkCount(model.getNetworkCount() + 1)
+                model.networkCount = model.networkCount + 1
             }
 
             override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity() {
             }
 
             override fun onLost(network: Network) {
-                model.setNetworkCount(model.getNetworkCount() - 1)
+                model.networkCount = model.networkCount - 1
             }
         }
         val networkRequest = NetworkRequest.Builder().build()
@@ -213,14 +213,14 @@ class MainActivity : BaseActivity() {
         // On the first back press, the current exit key, if any, is posted on the event bus and a
         // toast asks for a second press. The second press releases the video player, stores the
         // exit time in "lastTime" and finishes.
-        setFirstExit {
-            val value = model.getExitEventKey().value
+        firstExit = {
+            val value = model.exitEventKey.value
             if (value != null) {
                 LiveEventBus.get<Boolean>(value).post(true)
             }
-            ToastUtil.show(AppInit.getContext(), "再按一次退出浏览器")
+            ToastUtil.showToast(AppInit.context, "再按一次退出浏览器")
         }
-        setSecondExit {
+        secondExit = {
             Jzvd.releaseAllVideos()
             lastTimeSP = System.currentTimeMillis()
             finish()
@@ -241,7 +241,7 @@ class MainActivity : BaseActivity() {
         // Errors are retried by reloading the voice URL until 15 s (15 * 1000 ms) have passed
         // since the load start time. After that the user is told to retry and the item is marked
         // as failed.
-        SpeakUtil.instance.setOnErrorListener {
+        SpeakUtil.get().setOnErrorListener {
             // 加载超过15秒仍出错时提示重试
             if (System.currentTimeMillis()-mNewsViewModel.getLoadStartTime()>15*1000){
                 GlobalScope.launch(Dispatchers.Main) {
@@ -251,12 +251,12 @@ class MainActivity : BaseActivity() {
                 }
                 return@setOnErrorListener
             }
-            mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
+            mNewsViewModel.voiceStatus = VoiceStatus.STATE_ERROR
             // dialogShown being true ends the retry loop with a pause and an error notice.
             // onLoadSuccess clears it, so a fresh load is always retried at least once.
             if (dialogShown) {
                 dialogShown = false
-                SpeakUtil.instance.pause()
+                SpeakUtil.get().pause()
                 notifyPlaybackError() // 发送通知
             } else {
                 // 检查对话框是否已经显示
@@ -269,33 +269,33 @@ class MainActivity : BaseActivity() {
         }
         // Clearing closing lets a later "musicStartPlay" for the same item resume instead of
         // reloading it.
-        SpeakUtil.instance.setOnStartListener { // 开始播放
+        SpeakUtil.get().setOnStartListener { // 开始播放
             closing = false
             GlobalScope.launch(Dispatchers.Main) {
-                mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_READY)
+                mNewsViewModel.voiceStatus = VoiceStatus.STATE_READY
                 dismissLoadingDialog() // 关闭加载框
                 restoreControls()
                 binding.musicBigFloatView.play()
-                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.currentItemId, null))
             }
             Jzvd.goOnPlayOnPause()
         }
-        SpeakUtil.instance.setOnPauseListener {
+        SpeakUtil.get().setOnPauseListener {
             // 暂停播放
             GlobalScope.launch(Dispatchers.Main) {
                 // A pause that was not user-initiated (flag not 1) is marked with replayIndex (2).
                 // onVoiceResume only resumes that mark. User pauses set the flag to 1 and stay
                 // paused, while -1 marks playback the user started.
                 if (mNewsViewModel.getPlayFlag() != defaultPosition)mNewsViewModel.setPlayFlag(replayIndex)
-                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.currentItemId, null))
                 binding.musicBigFloatView.pause()
-                mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_PAUSE)
+                mNewsViewModel.voiceStatus = VoiceStatus.STATE_PAUSE
                 hidePlayButton()
             }
         }
-        SpeakUtil.instance.setOnCompleteListener {
+        SpeakUtil.get().setOnCompleteListener {
             GlobalScope.launch(Dispatchers.Main) {
-                mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ENDED)
+                mNewsViewModel.voiceStatus = VoiceStatus.STATE_ENDED
                 hidePlayButton()
                 // A URL received on "url2" is played once when the current voice completes and is
                 // then cleared. Without one, playback moves on to the next article.
@@ -318,9 +318,9 @@ class MainActivity : BaseActivity() {
         }
 
         // 释放SpeakUtil资源
-        SpeakUtil.instance.release()
+        SpeakUtil.get().release()
 
-        SpeakUtil.releaseInstance()
+        SpeakUtil.destroy()
 
         if (::binding.isInitialized) {
             binding.musicBigFloatView.release()
@@ -336,7 +336,7 @@ class MainActivity : BaseActivity() {
 
     private fun initSpeech() {
         // 初始化语音配置以及语音实例
-        val speakUtil = SpeakUtil.instance
+        val speakUtil = SpeakUtil.get()
         speakUtil.init(applicationContext)
     }
 
@@ -361,9 +361,9 @@ class MainActivity : BaseActivity() {
     }
     private fun onLoadFail(pair:Pair<String,String>){
         Toast.makeText(this, pair.second, Toast.LENGTH_SHORT).show()
-        mNewsViewModel.setVoiceStatus(VoiceStatus.STATE_ERROR)
+        mNewsViewModel.voiceStatus = VoiceStatus.STATE_ERROR
         dismissLoadingDialog()
-        NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+        NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.currentItemId, null))
     }
     private fun onLoadSuccess(pair:Pair<String,Int>?){
         AnalyticsHelper.logEventWithValue(AppInit.context, "news_listen", "听新闻文章转换成语音")
@@ -382,8 +382,8 @@ class MainActivity : BaseActivity() {
         loadUrl(mNewsViewModel.getVoiceUrl())
     }
     private fun onVoiceResume(b: Boolean?) {
-        if (mNewsViewModel.getPlayFlag() == replayIndex&&SpeakUtil.instance.getSessionId()!=0L&&!SpeakUtil.instance.isSpeaking()) {
-            SpeakUtil.instance.resume()
+        if (mNewsViewModel.getPlayFlag() == replayIndex&&SpeakUtil.get().getSessionId()!=0L&&!SpeakUtil.get().isPlaying) {
+            SpeakUtil.get().resume()
         }
     }
 
@@ -397,36 +397,36 @@ class MainActivity : BaseActivity() {
             "musicClose" -> {
                 mNewsViewModel.setPlayFlag(defaultPosition)
                 closing = true
-                SpeakUtil.instance.stop()
+                SpeakUtil.get().stop()
                 hideView()
-                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.getItemId(), null))
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.currentItemId, null))
             }
             "musicPause" -> {
                 mNewsViewModel.setPlayFlag(defaultPosition)
-                SpeakUtil.instance.pause()
+                SpeakUtil.get().pause()
                 hidePlayButton()
             }
             "musicPauseOrResume" -> {
                 // After an error there is nothing to resume, so the voice is requested again from
                 // the start.
-                if (mNewsViewModel.getVoiceStatus() == VoiceStatus.STATE_ERROR){
+                if (mNewsViewModel.voiceStatus == VoiceStatus.STATE_ERROR){
                     startPlayback()
-                    NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
+                    NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.currentItemId, null))
                     return
                 }
 
-                if (SpeakUtil.instance.isSpeaking()) {
+                if (SpeakUtil.get().isPlaying) {
                     mNewsViewModel.setPlayFlag(defaultPosition)
-                    SpeakUtil.instance.pause()
+                    SpeakUtil.get().pause()
                 } else {
                     mNewsViewModel.setPlayFlag(-1)
-                    SpeakUtil.instance.resume()
+                    SpeakUtil.get().resume()
                 }
             }
 
             "musicNext" -> {
                 mNewsViewModel.setPlayFlag(-1)
-                SpeakUtil.instance.pause()
+                SpeakUtil.get().pause()
                 hidePlayButton()
                 playNextVoice()
                 AnalyticsHelper.logEventWithValue(AppInit.context, "news_listen_click", "下一篇点击")
@@ -434,7 +434,7 @@ class MainActivity : BaseActivity() {
             "musicStartPlay" -> {
                 mNewsViewModel.setPlayFlag(-1)
                 //item_id 相同表示同一篇文章，直接继续播放
-                if (mNewsViewModel.getItemId()==currentVoice.item_id&&!closing&&mNewsViewModel.getVoiceStatus()!=VoiceStatus.STATE_ERROR)SpeakUtil.instance.resume()
+                if (mNewsViewModel.currentItemId==currentVoice.item_id&&!closing&&mNewsViewModel.voiceStatus!=VoiceStatus.STATE_ERROR)SpeakUtil.get().resume()
                 else startPlayback() //开始播放
             }
         }
@@ -445,13 +445,13 @@ class MainActivity : BaseActivity() {
         // item id. The image is loaded back on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO){
-                mNewsViewModel.moveToNext()
+                mNewsViewModel.updateNewsListAndPlay()
             }
             withContext(Dispatchers.IO){
-                mNewsViewModel.requestVoice(mapOf("item_id" to (mNewsViewModel.getItemId()), "type" to "1"))
+                mNewsViewModel.requestVoice(mapOf("item_id" to (mNewsViewModel.currentItemId), "type" to "1"))
             }
-            NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.getItemId(), null))
-            binding.musicBigFloatView.loadImage(mNewsViewModel.getImageUrl())
+            NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.currentItemId, null))
+            binding.musicBigFloatView.loadImage(mNewsViewModel.currentImageUrl)
         }
     }
 

@@ -18,7 +18,7 @@ class SplashDetailsWebActivity : BaseActivity() {
     private lateinit var mBinding : ActivitySplashDetailWebBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
         mBinding = DataBindingUtil.setContentView(this ,R.layout.activity_splash_detail_web_layout)
 
         val url = intent.getStringExtra("url")

@@ -38,7 +38,7 @@ public class SplashAdLoader {
             final AdLoadListener callback
     ) {
         if (!TextUtils.isEmpty(adShowSourceUrl)) {
-            String version = VersionUtil.INSTANCE.getVersionNumber(AppInit.appContext);
+            String version = VersionUtil.INSTANCE.getVersionNumber(AppInit.context);
             String channel = DeviceInfo.INSTANCE.getChannelName();
 
             // A null version or channel becomes an empty string. For example, "...?t={adType}"

@@ -36,7 +36,7 @@ class CSJRewardVideoHelper(val mActivity: FragmentActivity, var code: String?) {
      * fires.
      */
     private val adNative: TTAdNative? =
-        CsjAdSdk.getAdManager()?.createAdNative(AppInit.getContext())
+        CsjAdSdk.getAdManager()?.createAdNative(AppInit.context)
 
     companion object {
         private const val TAG = "GoldGoldGoldGold"
@@ -156,7 +156,7 @@ class CSJRewardVideoHelper(val mActivity: FragmentActivity, var code: String?) {
 
         override fun onAdClose() {
             if (!rewardPlayAgain[0]) {
-                ToastUtil.showToast(AppInit.getContext(), "视频未播放完，无法领取奖励")
+                ToastUtil.showToast(AppInit.context, "视频未播放完，无法领取奖励")
             }
             Log.e("GoldGoldGoldGold", "Callback 广告 广告--> onAdCloseonAdClose")
         }

@@ -26,7 +26,7 @@ class WatchVideoHelper(mActivity: FragmentActivity, var taskWatchVideoConfig: Ad
         when(sdk){
             "CSJ" ->{
                 val helper = CSJRewardVideoHelper(activity,sdkID)
-                helper.videoCompleteListener = {
+                helper.videoComplete = {
                     if (::mVideoComplete.isInitialized) {
                         mVideoComplete()
                     }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.elder.common.net.getNetworkType
+import app.news.getNetworkType
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class NetBroadcastReceiver : BroadcastReceiver() {
@@ -20,10 +20,10 @@ class NetBroadcastReceiver : BroadcastReceiver() {
             putInt("new_net", newNetType ?: -1)
         }
         when {
-            newNetType == null -> LiveEventBus.get("NetKey").post(bundle)
+            newNetType == null -> LiveEventBus.get<Bundle>("NetKey").post(bundle)
             // Types above 1 post nothing but still update lastNetType.
             newNetType <= 1 -> {
-                LiveEventBus.get("NetKey").post(bundle)
+                LiveEventBus.get<Bundle>("NetKey").post(bundle)
             }
         }
         lastNetType = newNetType

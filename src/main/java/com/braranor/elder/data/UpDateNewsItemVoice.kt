@@ -3,6 +3,7 @@ package com.braranor.elder.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.braranor.elder.ui.main.fragment.news.data.SmallNewsShowBean
+import kotlinx.parcelize.parcelableCreator
 
 data class UpDateNewsItemVoice(var newsChannel: String?, var musicFlag: String?, var item_id: String?, var idList: MutableList<SmallNewsShowBean>?) :
         Parcelable  {
@@ -18,7 +19,7 @@ data class UpDateNewsItemVoice(var newsChannel: String?, var musicFlag: String?,
                     parcel.readString(),
                     // presence flag, then element count, then each element
                     if (parcel.readInt() == 0) null else mutableListOf<SmallNewsShowBean>().apply {
-                        repeat(parcel.readInt()) { add(SmallNewsShowBean.CREATOR.createFromParcel(parcel)) }
+                        repeat(parcel.readInt()) { add(parcelableCreator<SmallNewsShowBean>().createFromParcel(parcel)) }
                     })
         }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.net.Resource
 import app.util.ToastUtil
 import app.databinding.ExchangeDialogLayoutBinding
-import app.core.main.news.addColoredLinkSpan
+import app.news.addColoredLinkSpan
 import com.braranor.elder.R
 import com.braranor.elder.ui.main.fragment.makemoney.data.ExchangeGoldData
 import com.braranor.elder.ui.main.fragment.makemoney.vm.ExchangeGoldViewModel

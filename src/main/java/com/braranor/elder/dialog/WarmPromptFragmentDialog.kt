@@ -25,7 +25,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.WarmPromptDialogBinding
-import app.core.elder.text.addColoredLinkSpan
+import app.news.addColoredLinkSpan
+import app.network.api.ApiUrls
 import app.util.DimenUtil
 import com.braranor.elder.R
 import com.braranor.elder.dialog.vm.WarmPromptViewModel
@@ -48,7 +49,7 @@ class WarmPromptFragmentDialog(private val listener: WarmPromptListener) : Dialo
         ClickableSpan() {
         override fun onClick(widget: View) {
             context.startActivity(Intent(context, CompatWebViewActivity::class.java).apply {
-                putExtra("url", url)
+                putExtra("url", ApiUrls.serverUrl(url))
             })
         }
 
@@ -225,14 +226,13 @@ class WarmPromptFragmentDialog(private val listener: WarmPromptListener) : Dialo
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                val result = builder.addColoredLinkSpan(
+                val result = addColoredLinkSpan(addColoredLinkSpan(addColoredLinkSpan(addColoredLinkSpan(builder,
                     "《服务协议》",
                     R.color.color_FF6262
-                ).addColoredLinkSpan("《隐私政策》", R.color.color_FF6262)
-                    .addColoredLinkSpan(
+                ), "《隐私政策》", R.color.color_FF6262),
                         "·地理位置：为你提供浏览网页、天气、本地资讯等功能服务",
                         R.color.color_818284
-                    ).addColoredLinkSpan(
+                    ),
                         "·存储权限：为你提供内容缓存、下载、文件管理等功能服务",
                         R.color.color_818284
                     )

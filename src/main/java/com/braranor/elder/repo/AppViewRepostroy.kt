@@ -8,7 +8,8 @@ import com.braranor.elder.advertisement.data.AdConfigData
 import com.braranor.elder.advertisement.data.AdPositionData
 import app.net.Resource
 import com.braranor.umelibrary.network.Status
-import com.braranor.umelibrary.utils.AppExecutors
+import app.startup.AppConfigRepository
+import app.util.NetRequest
 
 class AppViewRepostroy {
 
@@ -40,16 +41,16 @@ class AppViewRepostroy {
         }
     }
 
-    private fun getAdsConfig(isTheSameTimeRequestNetWork: Boolean): LiveData<Resource<AdConfigData?>> {
-        return AdsConfigRequest(
+    private fun getAdsConfig(isTheSameTimeRequestNetWork: Boolean): LiveData<Resource<AdConfigData>> {
+        return AppConfigRepository.AdConfigLoader(
             isTheSameTimeRequestNetWork,
-            AppExecutors()
+            NetRequest()
         ).asLiveData()
     }
 
-    private fun getAdsPositionConfig(): LiveData<Resource<AdPositionData?>> {
-        return AdsPositionConfigRequest(
-            AppExecutors()
+    private fun getAdsPositionConfig(): LiveData<Resource<AdPositionData>> {
+        return AppConfigRepository.AdPositionLoader(
+            NetRequest()
         ).asLiveData()
     }
 

@@ -38,6 +38,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     val adManager = AppConfigRepository()
     var netType = MutableLiveData<NetType>()
+    /** Networks currently available, counted by MainActivity's network callback. */
+    var networkCount = 0
+    /** Event-bus key posted on the main screen's first exit back press; unset, nothing is posted. */
+    val exitEventKey = MutableLiveData<String>()
     var refreshing = MutableLiveData<Boolean>()
     var showEmpty = MutableLiveData<Boolean>()
     var searchKeyword: String = ""

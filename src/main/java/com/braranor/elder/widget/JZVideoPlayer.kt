@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import cn.jzvd.JzvdStd
 
 import com.braranor.elder.utils.SpeakUtil
+import video.player.listener.IVideoStateListener
 
 class JZVideoPlayer @JvmOverloads constructor(
     context: Context,
@@ -19,9 +20,35 @@ class JZVideoPlayer @JvmOverloads constructor(
         if (state == 0
             || state == 6
         ) {
-            SpeakUtil.getInstance().pause()
+            SpeakUtil.get().pause()
         }
         super.clickStart()
+    }
+
+    private var stateListener: IVideoStateListener? = null
+
+    fun setOnJZVideoStateListener(listener: IVideoStateListener?) {
+        stateListener = listener
+    }
+
+    override fun onStatePlaying() {
+        super.onStatePlaying()
+        stateListener?.onStart()
+    }
+
+    override fun onStatePause() {
+        super.onStatePause()
+        stateListener?.onPause()
+    }
+
+    override fun onStateError() {
+        super.onStateError()
+        stateListener?.onError()
+    }
+
+    override fun onStateAutoComplete() {
+        super.onStateAutoComplete()
+        stateListener?.onComplete()
     }
 
 }

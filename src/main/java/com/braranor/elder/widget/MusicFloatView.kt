@@ -26,7 +26,7 @@ import com.braranor.elder.R
 import de.hdodenhof.circleimageview.CircleImageView
 
 import app.boot.AppInit
-import app.modules.base.url.toHttps
+import h.r.b.url.toHttps
 import app.util.CircleCrop
 import app.util.DimenUtil
 import app.databinding.VoiceFloatBindingBase
@@ -121,7 +121,7 @@ class MusicFloatView @JvmOverloads constructor(
         mBinding.floatContainer.addView(mExpandContainer, 1)
 
         // 设置关闭按钮点击事件
-        val linearClose: LinearLayout = findViewById(R.id.linear_music_close)
+        val linearClose: LinearLayout = findViewById(R.id.linear_music_close)!!
         // Each button returns true for every event, so it also receives MOVE and UP and can drag
         // the float. The flags choose what a tap on it fires.
         linearClose.setOnTouchListener { _, event ->
@@ -129,13 +129,13 @@ class MusicFloatView @JvmOverloads constructor(
             true
         }
         // 设置下一曲按钮点击事件
-        val linearNext: LinearLayout = findViewById(R.id.linear_music_next)
+        val linearNext: LinearLayout = findViewById(R.id.linear_music_next)!!
         linearNext.setOnTouchListener { _, event ->
             handleTouch(event, false, true, false, false)
             true
         }
         // 设置暂停/播放按钮点击事件
-        val linearPause: LinearLayout = findViewById(R.id.linear_music_pause)
+        val linearPause: LinearLayout = findViewById(R.id.linear_music_pause)!!
         linearPause.setOnTouchListener { _, event ->
             handleTouch(event, true, false, false, false)
             true
@@ -146,7 +146,7 @@ class MusicFloatView @JvmOverloads constructor(
 
 
         //封面点击事件
-        val coverClick: ImageView = findViewById(R.id.image_float)
+        val coverClick: ImageView = findViewById(R.id.image_float)!!
         coverClick.setOnTouchListener { _, event ->
             handleTouch(event, false, false, false, true)
             true

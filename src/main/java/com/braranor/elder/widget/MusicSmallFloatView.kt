@@ -18,8 +18,8 @@ import com.braranor.elder.R
 import de.hdodenhof.circleimageview.CircleImageView
 
 import app.boot.AppInit
-import app.modules.base.url.toHttps
-import app.modules.base.util.SizeUtil
+import h.r.b.url.toHttps
+import app.util.DimenUtil
 
 class MusicSmallFloatView : LinearLayout {
     private var parentWidth = 0
@@ -68,11 +68,11 @@ class MusicSmallFloatView : LinearLayout {
 
 
     fun loadImage(url: String?) {
-        // Corners are rounded by 20dp, converted to px by SizeUtil.
+        // Corners are rounded by 20dp, converted to px by DimenUtil.
         imageSmallFloat?.let {  circleImageView ->
             Glide.with(context)
                 .load(url?.toHttps())
-                    .apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtil.dpToPx(20f))))
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(DimenUtil.dpToPx(context, 20f))))
                 .placeholder(R.drawable.icon_photograph) // 设置默认占位图
                 .dontAnimate() // 禁用动画
                 .into(circleImageView)
@@ -84,7 +84,7 @@ class MusicSmallFloatView : LinearLayout {
 
         // 初始化波形视图引用
         // 设置 VoiceWaveView 样式
-        smallVoiceWaveView = layout.findViewById<VoiceWaveView>(R.id.small_voiceWaveView).apply {
+        smallVoiceWaveView = layout.findViewById<VoiceWaveView>(R.id.small_voiceWaveView)!!.apply {
 
             setLineColor(Color.WHITE);
             addBody(6);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.boot.AppInit
 import app.databinding.RefreshFloatBinding
-import app.core.lib.util.DensityUtil
+import app.util.DimenUtil
 import com.braranor.elder.R
 import kotlin.math.abs
 
@@ -105,8 +105,8 @@ class RefreshFloatView : LinearLayout {
             .setDuration(500)
             .scaleX(1f)
             .scaleY(1f)
-            .xBy(parentWidth - width - x - DensityUtil.dp(15F).toFloat())
-            .yBy(parentHeight - height - y - DensityUtil.dp(15F).toFloat())
+            .xBy(parentWidth - width - x - DimenUtil.dpToPx(context, 15F).toFloat())
+            .yBy(parentHeight - height - y - DimenUtil.dpToPx(context, 15F).toFloat())
             .start()
         Log.e("悬浮球====", "靠右吸附靠右吸附")
     }

@@ -78,14 +78,14 @@ object DownloadHelper {
                     if (processStatus == DownloadManager.STATUS_FAILED) {
                         downloadId = 0L
                         mContext.contentResolver.unregisterContentObserver(downloadObserver)
-                        downloadStatus.postValue(DownloadInfo(current = 0, total = 0, status = processStatus))
+                        downloadStatus.postValue(DownloadInfo(currentSize = 0, totalSize = 0, status = processStatus))
                         return
                     }
 
                     // Any other non-final status posts progress and keeps observing. postValue may
                     // merge rapid updates into the latest one.
                     if (processStatus != DownloadManager.STATUS_SUCCESSFUL) {
-                        downloadStatus.postValue(DownloadInfo(current = current, total = total, status = processStatus))
+                        downloadStatus.postValue(DownloadInfo(currentSize = current, totalSize = total, status = processStatus))
                         return
                     }
 
@@ -96,7 +96,7 @@ object DownloadHelper {
                     // Success ends tracking and posts the file's local path and content URI.
                     downloadId = 0L
                     mContext.contentResolver.unregisterContentObserver(downloadObserver)
-                    downloadStatus.postValue(DownloadInfo(current = current, total = total, status = processStatus, localUri = localUri, uri = uri))
+                    downloadStatus.postValue(DownloadInfo(currentSize = current, totalSize = total, status = processStatus, localPath = localUri, uri = uri))
                 }
             }
         }

@@ -26,8 +26,7 @@ data class UmeApiAdData(
     var _source: String?,
     var videoView: View?
 ) : FeedAd {
-    override val source: String
-        get() = _source ?: ""
+    override fun getSource(): String = _source ?: ""
 
     override fun getAdView(): View? = videoView
 
@@ -87,14 +86,14 @@ data class UmeApiAdData(
     }
 
     fun convertToAdData(adsData: AdsData) {
-        nativeData = adsData.native
-        _interactionType = adsData.interactionType
-        _url = adsData.url
+        nativeData = adsData.getNative()
+        _interactionType = adsData.getInteractionType()
+        _url = adsData.getUrl()
         adsType = nativeData?.ads_type
-        deeplinkUrl = adsData.deeplinkUrl
+        deeplinkUrl = adsData.getDeeplinkUrl()
         // Tracking entries are appended, not replaced, so converting twice keeps both sets.
-        if (adsData.eventtrackData?.isNotEmpty() == true) {
-            eventtrackDatas.addAll(adsData.eventtrackData!!)
+        if (adsData.getEventtrackData()?.isNotEmpty() == true) {
+            eventtrackDatas.addAll(adsData.getEventtrackData()!!)
         }
         // Without native data, createTime, title and desc keep their earlier values.
         nativeData?.let {

@@ -38,7 +38,7 @@ abstract class BaseAdLoader constructor(context: Context) {
                 val listIterator = mAdsPool.listIterator()
                 while (listIterator.hasNext()) {
                     val nativeAdImpl = listIterator.next()
-                    if (nativeAdImpl.isValid() == false) {
+                    if (nativeAdImpl.isValid == false) {
                         listIterator.remove()
                     }
                 }
@@ -59,7 +59,7 @@ abstract class BaseAdLoader constructor(context: Context) {
                 val listIterator = mAdsPool2.listIterator()
                 while (listIterator.hasNext()) {
                     val nativeAdImpl = listIterator.next()
-                    if (nativeAdImpl.isValid() == false) {
+                    if (nativeAdImpl.isValid == false) {
                         listIterator.remove()
                     }
                 }

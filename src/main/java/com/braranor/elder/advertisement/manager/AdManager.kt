@@ -59,7 +59,7 @@ class AdManager(
     init {
         // Built while adSourceUrl is still empty; loadAdConfig later writes the configured URL
         // into apiUrl.
-        adLoader = ApiAdLoader(loaderContext, adSourceUrl)
+        adLoader = ApiAdLoader(mContext, adSourceUrl)
     }
 
     // 在两个广告位之间切换，并返回该位置对应的广告平台名称
@@ -101,7 +101,7 @@ class AdManager(
     private fun applyPageSlots(adPage: String) {
         // Applies only on the alternate channel. The new values stay on this instance for all
         // later pages, and the small-video slot fields are left unchanged.
-        if (DeviceInfo.isAlternateChannel()) {
+        if (DeviceInfo.isSousou()) {
             csjSlot1 = when (adPage) {
                 "newsFeed" -> "YOUR_CSJ_NEWS_FEED_SLOT_ID_1"
                 "videoFeed" -> "YOUR_CSJ_VIDEO_FEED_SLOT_ID_1"
@@ -119,14 +119,14 @@ class AdManager(
         }
     }
 
-    override fun loadAd(channelName: String, pageFrom: String, loadListener: LoadListener?) {
+    override fun load(channelName: String, pageFrom: String, loadListener: LoadListener?) {
         // adSourceUrl stays blank when there is no config row, no URL, or the model is excluded.
         // In those cases the database is queried again on every call.
         if (adSourceUrl.isBlank()) {
             loadAdConfig()
         }
 
-        adLoader?.loadAd(channelName, pageFrom, object : LoadListener {
+        adLoader?.load(channelName, pageFrom, object : LoadListener {
             override fun onError(errCode: Int, msg: String?) {
                 Log.i("LoadAd", "AdManager: Orbis API 广告加载失败，开始加载SDK广告。")
                 // Passing switchAdNum back in makes consecutive failures alternate between
@@ -134,7 +134,7 @@ class AdManager(
                 // loader below.
                 val adPlatform = resolveAdPlatform(switchAdNum)
                 Log.i("LoadAd", "获取广告平台名称：$adPlatform")
-                AdSdkManager.instance.initPlatform(adPlatform)
+                AdSdkManager.getInstance().initPlatform(adPlatform)
 
                 if (adPlatform.isNotBlank()) {
                     GlobalScope.launch {
@@ -152,7 +152,7 @@ class AdManager(
             }
 
             // API results go straight to the caller and are not added to either pool.
-            override fun onLoadSuccess(ads: List<FeedAd>) {
+            override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
                 Log.i("LoadAd", "AdManager: Orbis API 广告加载成功。")
                 loadListener?.onLoadSuccess(ads)
             }
@@ -183,22 +183,22 @@ class AdManager(
             // An empty id (parameter present with no value) uses the loader's constructor that
             // takes no id.
             val loader =
-                if (adId.isNotEmpty()) CsjVideoVerticalLoader(loaderContext, adId) else CsjVideoVerticalLoader(
-                    loaderContext
+                if (adId.isNotEmpty()) CsjVideoVerticalLoader(mContext, adId) else CsjVideoVerticalLoader(
+                    mContext
                 )
-            loader.loadAd(
+            loader.load(
                 channel,
                 adPage, CsjSmallVideoListener(loadListener, this)
             )
         } else {
             val loader =
                 if (adId.isNotEmpty()) CsjNativeExpressLoader(
-                    loaderContext,
+                    mContext,
                     adId
                 ) else CsjNativeExpressLoader(
-                    loaderContext
+                    mContext
                 )
-            loader.loadAd(
+            loader.load(
                 channel,
                 adPage,
                 CsjListener(loadListener, orderNum, this)
@@ -211,9 +211,9 @@ class AdManager(
     ) {
         applyPageSlots(adPage)
         val adId = if (0 == orderNum) gdtId ?: nativeSlot1 else gdtId2 ?: nativeSlot2
-        val adLoader = GdtNativeExpressLoader(loaderContext, adId)
+        val adLoader = GdtNativeExpressLoader(mContext, adId)
 
-        adLoader.loadAd(channel, adPage, GdtListener(loadListener, orderNum, this))
+        adLoader.load(channel, adPage, GdtListener(loadListener, orderNum, this))
     }
 
     private fun loadKsAd(
@@ -239,11 +239,11 @@ class AdManager(
         }
 
         if (adPage == "smallVideoFeed") {
-            val ksDrawLoader = KsAdLoader(loaderContext, adId)
-            ksDrawLoader.loadDrawAd(channel, adPage, KsDrawVideoListener(loadListener, this))
+            val ksDrawLoader = KsAdLoader(mContext, adId)
+            ksDrawLoader.load(channel, adPage, KsDrawVideoListener(loadListener, this))
         } else {
-            val adLoader = KsFeedLoader(loaderContext, adId)
-            adLoader.loadAd(channel, adPage, KsListener(loadListener, orderNum, this))
+            val adLoader = KsFeedLoader(mContext, adId)
+            adLoader.load(channel, adPage, KsListener(loadListener, orderNum, this))
         }
     }
 
@@ -264,12 +264,12 @@ class AdManager(
             loadListener?.onError(errCode, msg)
         }
 
-        override fun onLoadSuccess(ads: List<FeedAd>) {
+        override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
             if (ads.isNotEmpty()) {
                 manager.addPrimaryAds(ads)
                 Log.i(
                     "LoadAd",
-                    "AdManager:CSJSV 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
+                    "AdManager:CSJSV 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.getAdView()}"
                 )
             }
             // Forwarded even for an empty list, so the caller sees a success with no ads.
@@ -286,20 +286,20 @@ class AdManager(
             loadListener?.onError(errCode, msg)
         }
 
-        override fun onLoadSuccess(ads: List<FeedAd>) {
+        override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
             if (ads.isNotEmpty()) {
                 // Slot 0 fills the primary pool; any other slot fills the secondary pool.
                 if (0 == adNum) {
                     manager.addPrimaryAds(ads)
                     Log.i(
                         "LoadAd",
-                        "AdManager: CSJ 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
+                        "AdManager: CSJ 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.getAdView()}"
                     )
                 } else {
                     manager.addSecondaryAds(ads)
                     Log.i(
                         "LoadAd",
-                        "AdManager: CSJ 广告加载成功并添加到广告池2成功，池子中第二条内容：${manager.pollSecondaryAd()?.adView}"
+                        "AdManager: CSJ 广告加载成功并添加到广告池2成功，池子中第二条内容：${manager.pollSecondaryAd()?.getAdView()}"
                     )
                 }
             }
@@ -316,7 +316,7 @@ class AdManager(
             loadListener?.onError(errCode, msg)
         }
 
-        override fun onLoadSuccess(ads: List<FeedAd>) {
+        override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
             if (ads.isNotEmpty()) {
                 if (0 == adNum) {
                     manager.addPrimaryAds(ads)
@@ -347,12 +347,12 @@ class AdManager(
             loadListener?.onError(errCode, msg)
         }
 
-        override fun onLoadSuccess(ads: List<FeedAd>) {
+        override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
             if (ads.isNotEmpty()) {
                 manager.addPrimaryAds(ads)
                 Log.i(
                     "LoadAd",
-                    "AdManager:KSDrawVideoAd 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
+                    "AdManager:KSDrawVideoAd 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.getAdView()}"
                 )
             }
             loadListener?.onLoadSuccess(ads)
@@ -368,7 +368,7 @@ class AdManager(
             loadListener?.onError(errCode, msg)
         }
 
-        override fun onLoadSuccess(ads: List<FeedAd>) {
+        override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
             if (ads.isNotEmpty()) {
                 if (0 == adNum) {
                     manager.addPrimaryAds(ads)
@@ -450,7 +450,7 @@ class AdManager(
                 hcId = uri.getQueryParameter("hcID")
                 hcId2 = uri.getQueryParameter("hcID2")
 
-                adLoader?.apiUrl = adUrl
+                adLoader?.setApiUrl(adUrl)
             }
         }
     }

@@ -10,8 +10,8 @@ class WarmPromptViewModel : ViewModel() {
      * at false.
      */
     private val isAgreeAndContinueLazy = lazy { MutableLiveData<Int>(0) }
-    val isAgreeAndContinue by isAgreeAndContinueLazy
+    val agreeAndContinue by isAgreeAndContinueLazy
 
     private val isRejectAndContinueLazy = lazy { MutableLiveData<Boolean>(false) }
-    val isRejectAndContinue by isRejectAndContinueLazy
+    val rejectAndContinue by isRejectAndContinueLazy
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ad.track.DisplayUtil
+import app.util.DimenUtil
 import app.net.Resource
 import app.databinding.FragmentHotListBinding
 import app.util.KeyboardUtils
@@ -22,7 +22,7 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.search.vm.SearchViewModel
 import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umelibrary.network.PagingNetState
-import app.widgets.divider.LineDivider
+import app.divider.LineDividerDecoration
 import hotlist.viewmodel.HotListViewModel
 import news.adapter.NewsAdapter
 
@@ -46,16 +46,16 @@ class HotListFragment : BaseFragment() {
     private fun observeViewModels() {
         channelViewModel.getChannelData()
             .observe(this.viewLifecycleOwner, this::onHotListRequest)
-        channelViewModel.localChannel.observe(this.viewLifecycleOwner, this::onChannelChanged)
+        channelViewModel.getLocalChannel().observe(this.viewLifecycleOwner, this::onChannelChanged)
         channelViewModel.triggerChannelLoad()
-        channelViewModel.hotListData.observe(this.viewLifecycleOwner, this::onNewsListLoaded)
-        channelViewModel.pagingState.observe(this.viewLifecycleOwner, this::onRequestStateChanged)
+        channelViewModel.getHotListData().observe(this.viewLifecycleOwner, this::onNewsListLoaded)
+        channelViewModel.getPagingState().observe(this.viewLifecycleOwner, this::onRequestStateChanged)
     }
 
     /**
      * The resource is ignored, so loading, success and error emissions all trigger the local load.
      */
-    private fun onHotListRequest(resource: Resource<EnginesData>) {
+    private fun onHotListRequest(resource: Resource<NewsChannel>) {
         this.channelViewModel.triggerLocalLoad()
     }
 
@@ -67,7 +67,7 @@ class HotListFragment : BaseFragment() {
             return
         }
         newsChannel?.categories?.get(0)?.let {
-            this.channelViewModel.categories.value = it
+            this.channelViewModel.getCategories().value = it
             channelViewModel.refreshHotList()
         }
     }
@@ -80,7 +80,7 @@ class HotListFragment : BaseFragment() {
 
     private fun onRequestStateChanged(state: PagingNetState?) {
         state?.let {
-            Log.i("HotListFragment", "热榜请求： ${it.req_state}")
+            Log.i("HotListFragment", "热榜请求： ${it.name}")
         }
     }
 
@@ -94,9 +94,9 @@ class HotListFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         mAdapter = NewsAdapter(newsList)
-        mAdapter.setItemClick {data, position ->
+        mAdapter.itemClick = {data, position ->
             if (data != null) {
-                data.clicked = true
+                data.isClicked = true
                 mAdapter.notifyItemChanged(position)
                 // Only a non-null empty url is filled; it becomes a search URL for the title from
                 // the current engine's template. With no engine or template, it stays empty.
@@ -112,14 +112,14 @@ class HotListFragment : BaseFragment() {
                 }
             }
             val bundle = Bundle().apply {
-                putString("Channel", channelViewModel.categories.value?.name ?: "")
+                putString("Channel", channelViewModel.getCategories().value?.name ?: "")
                 // The type is set before the item is parceled, so the detail page receives 4.
                 data?.umeNews?.type = 4
                 putParcelable("newsDetail", data)
             }
             // Navigation happens only when the category has a hotListFlag; every flag value opens
             // the detail page.
-            channelViewModel.categories.value?.hotListFlag?.let {
+            channelViewModel.getCategories().value?.hotListFlag?.let {
                 when(it!!.toInt()) {
                     else -> {
                         findNavController().navigate(R.id.action_to_newsDetailFragment, bundle)
@@ -129,14 +129,14 @@ class HotListFragment : BaseFragment() {
         }
         mBinding.hotListRV.layoutManager = LinearLayoutManager(requireContext())
         mBinding.hotListRV.addItemDecoration(
-            LineDivider.Builder(requireContext())
-                .thickness(
-                    DisplayUtil.dp2px(
+            LineDividerDecoration.Builder(requireContext())
+                .size(
+                    DimenUtil.dpToPx(
                         requireContext(),
                         0.5f
                     )
                 )
-                .colorRes(R.color.color_D8D8D8)
+                .colorResId(R.color.color_D8D8D8)
                 .build()
         )
         mBinding.hotListRV.adapter = mAdapter
@@ -154,7 +154,7 @@ class HotListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_hot_list,

@@ -186,7 +186,7 @@ class MainFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        DownloadHelper.getDownloadStatus().observe(viewLifecycleOwner) {
+        DownloadHelper.downloadStatus.observe(viewLifecycleOwner) {
             when (it.status) {
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     Toast.makeText(requireContext(), "下载成功", Toast.LENGTH_SHORT).show()

@@ -58,7 +58,7 @@ class NewsDetailFragment : BaseFragment() {
 
     private fun onVoiceUpdate(s: String) {
         val update: UpDateNewsItemVoice = Gson().fromJson(s, UpDateNewsItemVoice::class.java)
-        val newsShowBean: NewsShowBean? = viewModel.newsShowBean.value
+        val newsShowBean: NewsShowBean? = viewModel.getNewsShowBean().value
         if (newsShowBean != null) {
             val newModel: NewsBeanResponse? = newsShowBean.umeNews
             if (newModel != null) {
@@ -67,10 +67,10 @@ class NewsDetailFragment : BaseFragment() {
                 // most one article shows as playing.
                 if (newModel.item_id == update.item_id) {
                     newsShowBean.playStatus = update.musicFlag ?: "musicPause"
-                    viewModel.newsShowBean.postValue(newsShowBean)
+                    viewModel.getNewsShowBean().postValue(newsShowBean)
                 } else {
                     newsShowBean.playStatus = "musicPause"
-                    viewModel.newsShowBean.postValue(newsShowBean)
+                    viewModel.getNewsShowBean().postValue(newsShowBean)
                 }
             }
         }
@@ -78,7 +78,7 @@ class NewsDetailFragment : BaseFragment() {
 
     fun onClick(view: View) {
         if (view === binding.shareButton) {
-            val newsShowBean: NewsShowBean? = viewModel.newsShowBean.value
+            val newsShowBean: NewsShowBean? = viewModel.getNewsShowBean().value
             if (newsShowBean != null) {
                 val shareDialog = WXShareDialog()
                 val bundle = Bundle()
@@ -94,7 +94,7 @@ class NewsDetailFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_news_detail, parent, false
         )
@@ -114,7 +114,7 @@ class NewsDetailFragment : BaseFragment() {
         arguments?.let {
             val bean: NewsShowBean? = it.getParcelable("newsDetail")
             bean?.let {
-                viewModel.newsShowBean.postValue(it)
+                viewModel.getNewsShowBean().postValue(it)
                 val url: String? = it.url
                 if (!url.isNullOrEmpty()) {
                     // Baidu settings are applied before loadUrl so they already hold for the first
@@ -128,7 +128,7 @@ class NewsDetailFragment : BaseFragment() {
         }
         // The channel is sent as the first field of every play or pause update.
         arguments?.getString("Channel")?.let {
-            viewModel.channel.postValue(it)
+            viewModel.getChannel().postValue(it)
         }
         binding.backButton.setOnClickListener { onBackClick(it) }
         // Tied to the view lifecycle, so updates stop once the view is destroyed and never reach a
@@ -148,9 +148,9 @@ class NewsDetailFragment : BaseFragment() {
         newsShowBean?.let { newsShowBean ->
             val playStatus = viewModel.switchPlayStatus(newsShowBean.playStatus)
             // This is the same key observed in onViewCreated.
-            NewsVoicePoster.instance.postUpdateNewsVoice(
+            NewsVoicePoster.postUpdateNewsVoice(
                 "GoToUpDateAll", UpDateNewsItemVoice(
-                    viewModel.channel.value,
+                    viewModel.getChannel().value,
                     playStatus, newsShowBean.umeNews?.item_id, null
                 )
             )
@@ -165,7 +165,7 @@ class NewsDetailFragment : BaseFragment() {
             newsShowBean.playStatus = playStatus
             // setValue updates observers at once and must run on the main thread, unlike the
             // postValue calls elsewhere.
-            viewModel.newsShowBean.value = newsShowBean
+            viewModel.getNewsShowBean().value = newsShowBean
         }
     }
 }

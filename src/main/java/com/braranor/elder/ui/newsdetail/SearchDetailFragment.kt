@@ -159,7 +159,7 @@ class SearchDetailFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_search_detail, container, false
@@ -253,14 +253,14 @@ class SearchDetailFragment : BaseFragment() {
 
                 // postValue is used because these callbacks report from the browser engine rather
                 // than from a lifecycle-aware caller.
-                detailViewModel.webLoadStatus.postValue(WebViewLoadStatus.LOAD_FINISH)
+                detailViewModel.getWebLoadStatus().postValue(WebViewLoadStatus.LOAD_FINISH)
             }
 
 
              override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
                 super.onPageStarted(p0, p1, p2)
 
-                detailViewModel.webLoadStatus.postValue(WebViewLoadStatus.LOADING)
+                detailViewModel.getWebLoadStatus().postValue(WebViewLoadStatus.LOADING)
             }
 
             override fun onReceivedError(
@@ -270,7 +270,7 @@ class SearchDetailFragment : BaseFragment() {
                 p3: String?
             ) {
                 super.onReceivedError(p0, p1, p2, p3)
-                detailViewModel.webLoadStatus.postValue(WebViewLoadStatus.LOAD_ERROR)
+                detailViewModel.getWebLoadStatus().postValue(WebViewLoadStatus.LOAD_ERROR)
             }
 
             override fun shouldOverrideUrlLoading(
@@ -325,18 +325,18 @@ class SearchDetailFragment : BaseFragment() {
                 // url, disposition or mime type.
                 fileName = "nameUnknown"
             }
-            val filePath = DownLoadFragment.getDownLoadPath()
+            val filePath = DownLoadFragment.downLoadPath
             val dir = File(filePath)
             //创建下载的路径
             if (!dir.exists()) {
                 dir.mkdir()
             }
 
-            var file = File(DownLoadFragment.getDownLoadPath(), fileName)
+            var file = File(DownLoadFragment.downLoadPath, fileName)
             val contentLengthString: String =
                 Formatter.formatFileSize(AppInit.context, contentLength)
             val bottomdialog = DownLoadBottomDialogFragment(fileName, contentLengthString)
-            bottomdialog.onConfirmCallback = {
+            bottomdialog.onConfirm = {
                 if (binding.web.canGoBack()) {
                     binding.web.goBack()
                 }
@@ -372,7 +372,7 @@ class SearchDetailFragment : BaseFragment() {
                     navController.navigate(R.id.action_to_downLoadFragment)
                 }
             }
-            bottomdialog.onCancelCallback = {
+            bottomdialog.onCancle = {
                 if (binding.web.canGoBack()) {
                     binding.web.goBack()
                 }
@@ -383,17 +383,17 @@ class SearchDetailFragment : BaseFragment() {
 
 
 
-        detailViewModel.webLoadStatus.observe(viewLifecycleOwner) {
+        detailViewModel.getWebLoadStatus().observe(viewLifecycleOwner) {
             // Forward is only enabled once a page has finished loading; loading and error states
             // always disable it.
             if (it == WebViewLoadStatus.LOAD_FINISH) {
-                detailViewModel.canGoForward.postValue(binding.web.canGoForward())
+                detailViewModel.getCanGoForward().postValue(binding.web.canGoForward())
             } else {
-                detailViewModel.canGoForward.postValue(false)
+                detailViewModel.getCanGoForward().postValue(false)
             }
         }
 
-        detailViewModel.canGoForward.observe(viewLifecycleOwner) {
+        detailViewModel.getCanGoForward().observe(viewLifecycleOwner) {
             binding.forwardStatus = it
         }
 

@@ -54,7 +54,7 @@ class RenveMexFragment : BaseFragment() {
         hostNavController.navigateUp()
     }
 
-    private fun onGoldDetailsLoaded(resource: Resource<RenveMexData>) {
+    private fun onGoldDetailsLoaded(resource: Resource<RenveMexData?>) {
         if (resource.status == Status.SUCCESS) {
             // Null and empty lists both show the empty layout.
             if (resource.data?.goldDetails.isNullOrEmpty()) {
@@ -81,7 +81,7 @@ class RenveMexFragment : BaseFragment() {
             container,
             false
         )
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         return mBinding.root
     }
 

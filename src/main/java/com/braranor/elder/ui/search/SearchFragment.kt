@@ -113,7 +113,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     private fun initRecyclerView() {
         suggestAdapter = SearchSuggestWordAdapter(searchViewModel, Navigation.findNavController(requireActivity(),R.id.nav_host_fragment))
         recordAdapter = SearchWordRecordAdapter(searchViewModel, this).apply {
-            goToDetailFragment = {
+            searchWordRecordAdapterToDetailFragment = {
                 KeyboardUtils.hideSoftInput(binding.editSearch)
             }
         }
@@ -154,7 +154,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                     // 滚动时收起键盘
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         KeyboardUtils.hideSoftInput(binding.editSearch)
-                        LiveEventBus.get("GoToAnotherPage").post("")
+                        LiveEventBus.get<String>("GoToAnotherPage").post("")
                     }
                     super.onScrollStateChanged(recyclerView, newState)
                 }
@@ -176,10 +176,10 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
     private fun onSuggestResult(result: List<String>) {
         Log.i("hello", "最终显示结果为： $result")
         val displayWorks = ArrayList<String>()
-        // The first result becomes curSearchWordLiveData and the rest are shown as suggestions:
+        // The first result becomes curSearchWord and the rest are shown as suggestions:
         // ["a","b","c"] sets "a" and shows ["b","c"]. An empty result changes nothing.
         if (result.isNotEmpty()) {
-            (searchViewModel.curSearchWordLiveData as MutableLiveData<String>).value = result[0]
+            searchViewModel.curSearchWord.value = result[0]
             if (result.size > 1) {
                 displayWorks.addAll(result.subList(1, result.size))
                 // A leading empty suggestion clears the list instead of showing it.
@@ -260,17 +260,17 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         }
 
         AnalyticsHelper.logEventWithValue(AppInit.context, "voice_search_click", "点击语音搜索")
-        val speakSearchContent = {
+        val speakSearchContent: () -> Unit = {
             activity?.also {
                 val speakUtil = SpeakUtil()
                 speakUtil.configureRecognizer(recognizer)
 
-                speakUtil.setSpeechVolumeCallback { volume ->
+                speakUtil.SpeechVolumeChanged = { volume ->
                     // 更新弹窗音量
                     speechDialog?.setVolume(volume)
                 }
 
-                speakUtil.setSpeechSuccessCallback { content ->
+                speakUtil.SpeechSuccess = { content ->
                     Log.d("hello", "speech result : $content")
                     // A blank result does not navigate but still closes the dialog.
                     if (content.isNotBlank()) {
@@ -290,11 +290,11 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                     speechDialog?.dismissSafely()
                 }
 
-                speakUtil.setSpeechFailedCallback {
+                speakUtil.SpeechFailed = {
                     speechDialog?.showFailedState()
                 }
 
-                val recognizerListener = speakUtil.getRecognizerListener()
+                val recognizerListener = speakUtil.recognizerListener
 
                 // 开始识别
                 recognizer?.startListening(recognizerListener)
@@ -308,7 +308,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                     // This second result callback is set once the dialog is built: empty content
                     // shows the failed state, while blank but non-empty content only closes the
                     // dialog.
-                    speakUtil.setSpeechResultCallback { content ->
+                    speakUtil.speechResult = { content ->
                         if (content.isNotEmpty()) {
                             if (!content.isBlank()) {
                                 AnalyticsHelper.logEventWithValue(
@@ -333,7 +333,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        (activity as AppCompatActivity).requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO),
+        requestPermissions(activity as AppCompatActivity, arrayOf(Manifest.permission.RECORD_AUDIO),
             speakSearchContent, {},"MicFragment",
             requireContext().getString(R.string.microphone_text),
             requireContext().getString(R.string.microphone_content),
@@ -352,10 +352,10 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         when (v) {
             binding.tvSearch -> {
                 binding.editSearch.text?.toString()?.also {
-                    // With a blank field the view model's curSearchWord is searched instead; the
+                    // With a blank field the view model's curWord is searched instead; the
                     // news page sets it from searchContent.
                     if (it.isBlank()) {
-                        performSearch(searchViewModel.curSearchWord)
+                        performSearch(searchViewModel.curWord)
                     } else {
                         performSearch(it)
                     }
@@ -377,7 +377,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
         binding = DataBindingUtil.inflate(
             requireActivity().layoutInflater,
             R.layout.fragment_search_layout,
@@ -412,10 +412,10 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
             val pageSource = args.getString("pageSource")
             if (!TextUtils.isEmpty(searchContent)) {
                 // From the news page the word only becomes the hint and the fallback
-                // curSearchWord; from elsewhere it fills the field and the fallback is cleared.
+                // curWord; from elsewhere it fills the field and the fallback is cleared.
                 val isFromNews = pageSource == PageSource.NEWS_FRAGMENT.pageSource
                 if (isFromNews) {
-                    searchViewModel.curSearchWord = searchContent ?: ""
+                    searchViewModel.curWord = searchContent ?: ""
                     binding.editSearch.hint = searchContent
                     binding.editSearch.setHintTextColor(
                         ContextCompat.getColor(
@@ -424,7 +424,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                         )
                     )
                 } else {
-                    searchViewModel.curSearchWord = ""
+                    searchViewModel.curWord = ""
                     // This setText runs before the TextWatcher below is attached, so it neither
                     // switches the list into suggestion mode nor feeds queryFlow.
                     binding.editSearch.setText(searchContent)

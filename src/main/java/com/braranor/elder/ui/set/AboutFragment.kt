@@ -16,7 +16,7 @@ import com.braranor.umelibrary.base.BaseFragment
  * opened in the in-app web view.
  */
 class AboutFragment : BaseFragment() {
-    override val pageName = "AboutFragment"
+    override fun getPageName() = "AboutFragment"
     private lateinit var binding: AboutFragmentBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class AboutFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
     }
 
 

@@ -11,8 +11,8 @@ import app.databinding.AccountBinding
 import com.braranor.umelibrary.base.BaseFragment
 
 class AccountCancellationFragment : BaseFragment() {
-    override val pageName: String
-        get() = "账户注销"
+    override fun getPageName(): String
+        = "账户注销"
     private lateinit var mBinding: AccountBinding
 
     /**
@@ -38,7 +38,7 @@ class AccountCancellationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         mBinding.titleBar.setLeftTitleClickListener { goBack(it) }
         // This only moves on to the safety notice screen, where cancellation is actually
         // requested.

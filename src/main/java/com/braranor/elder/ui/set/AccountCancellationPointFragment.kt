@@ -21,8 +21,8 @@ import com.braranor.umelibrary.network.Status
 import app.util.CryptoUtil
 
 class AccountCancellationPointFragment : BaseFragment() {
-    override val pageName: String
-        get() = "账号注销安全提示"
+    override fun getPageName(): String
+        = "账号注销安全提示"
     private val cancelViewModel: JsonViewModel by viewModels()
     private val appViewModel: AppViewModel by activityViewModels()
     private lateinit var mBinding: AccountCancellationPointBindingBase
@@ -47,7 +47,7 @@ class AccountCancellationPointFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         mBinding.titleBar.setLeftTitleClickListener { goBack(it) }
     }
 
@@ -75,7 +75,7 @@ class AccountCancellationPointFragment : BaseFragment() {
     /**
      * Only SUCCESS is handled. Other statuses produce no feedback.
      */
-    private fun onCancelResult(it: Resource<String?>) {
+    private fun onCancelResult(it: Resource<Any>) {
         when (it.status) {
             Status.SUCCESS -> {
                 val dialog: BaseDialogFragment = KnowDialogFragment()

@@ -24,7 +24,7 @@ import com.braranor.elder.broadcast.NetBroadcastReceiver
 import com.braranor.elder.dialog.ClearFileDialogFragment
 import com.braranor.elder.dialog.WifiDialogFragment
 import com.braranor.elder.ui.set.vm.DownViewModel
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.elder.utils.requestPermissions
 import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umelibrary.data.DownLoadFileData
@@ -99,7 +99,7 @@ class DownLoadFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //设置状态栏颜色
-        setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
         mBinding.lifecycleOwner = this
         mBinding.fragment = this
         //observe空清单数据校验
@@ -126,13 +126,13 @@ class DownLoadFragment : BaseFragment() {
         mAdapter = DownLoadAdapter(this, list)
         mBinding.recyclerDownLoad.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerDownLoad.adapter = mAdapter.apply {
-            setItemCheckBoxChooseCallback {
+            itemCheckBoxChoose = {
                 mBinding.titleBarLayout.setMainTitle("已选择 $it 个")
             }
         }
         // Rows match by fileName, and each matching row is rebound with the payload for a partial
         // update.
-        mAdapter.setUpdateCallback { downLoadFileData: DownLoadFileData?, payload: Any? ->
+        mAdapter.upDate = { downLoadFileData: DownLoadFileData?, payload: Any? ->
             val size = list.size
             if (size > 0) {
                 list.forEachIndexed { index, _ ->
@@ -240,7 +240,7 @@ class DownLoadFragment : BaseFragment() {
 
     private fun showWifiDialog() {
         // This flag is persisted, so once the user has chosen to wait, later switches show no
-        // dialog until onCheck clears it.
+        // dialog until onConfirm clears it.
         if (WaitingWifiFlag) return
         // Once mobile download was accepted, later switches resume at once without asking.
         if (MoblieDownLoad) {
@@ -248,13 +248,13 @@ class DownLoadFragment : BaseFragment() {
         } else {
             WifiDialogFragment("确认提示").apply {
                 // Waiting cancels every running task and stores the choice for later sessions.
-                onConfirm = {
+                waitWiFi = {
                     normalTaskMap.values.forEach { it.isCancelled = true }
                     WaitingWifiFlag = true
                     MoblieDownLoad = false
                 }
                 // Accepting mobile data resumes the tasks and clears the waiting flag.
-                onCheck = {
+                onConfirm = {
                     mAdapter.restoreTasksAfterDelay()
                     MoblieDownLoad = true
                     WaitingWifiFlag = false
@@ -327,7 +327,7 @@ class DownLoadFragment : BaseFragment() {
         // Nothing selected means no dialog.
         if (!list.any { it.isReloadChecked != false }) return
         ClearFileDialogFragment("确认重新下载", "").apply {
-            setConfirmCallback {
+            onConfirm = {
                 mAdapter.restartCheckedTasks()
                 exitEditMode()
             }
@@ -337,7 +337,7 @@ class DownLoadFragment : BaseFragment() {
     private fun showClearAllDialog() {
         if (list.isEmpty()) return
         ClearFileDialogFragment("清空任务", "清空任务及对应本地文件").apply {
-            setConfirmCallback { deleteLocalFile ->
+            onConfirm = { deleteLocalFile ->
                 for (data in list) {
                     if (deleteLocalFile) {
                         val file = File(downLoadPath, data.fileName)
@@ -391,7 +391,7 @@ class DownLoadFragment : BaseFragment() {
     private fun showDeleteLocalDialog() {
         if (!list.any { it.isReloadChecked != false }) return
         ClearFileDialogFragment("删除任务", "删除任务及对应本地文件").apply {
-            setConfirmCallback {
+            onConfirm = {
                 // An explicit iterator lets entries be removed from the ArrayList while it is
                 // being traversed.
                 val tempIndex = list.iterator()

@@ -15,8 +15,8 @@ import com.braranor.umelibrary.base.BaseFragment
  * Font size screen with back navigation and a size radio group.
  */
 class FontSettingFragment : BaseFragment() {
-    override val pageName: String
-        get() = "FontSettingFragment"
+    override fun getPageName(): String
+        = "FontSettingFragment"
 
 
     private val navController by lazy {
@@ -42,7 +42,7 @@ class FontSettingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set once the view exists. Each settings screen sets its own status bar color.
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         mBinding.titleBar.setLeftTitleClickListener { goBack(it) }
 
         // RadioGroup also reports programmatic check() calls, and reports -1 when the selection is

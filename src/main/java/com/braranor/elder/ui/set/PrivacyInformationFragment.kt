@@ -47,7 +47,7 @@ class PrivacyInformationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
         // Missing arguments give null, and then no branch below matches; an unmatched value does
         // the same, so the views get the initial title and description.
         val ruleType = arguments?.getString(rulesKey)

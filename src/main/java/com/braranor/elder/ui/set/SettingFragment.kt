@@ -116,7 +116,7 @@ class SettingFragment : BaseFragment() {
                     "最近收藏" -> {
                     }
                     "检查更新" -> {
-                        setViewModel.checkVersion(DeviceInfo.getAppVersionName(), DeviceInfo.getChannelName(), DeviceInfo.DeviceDetails().getDevice())
+                        setViewModel.checkVersion(DeviceInfo.appVersionName, DeviceInfo.channelName, DeviceInfo.DeviceDetails().device)
                             .observe(viewLifecycleOwner, CheckVersionObserver())
                     }
                     "注销账户" -> {
@@ -162,7 +162,7 @@ class SettingFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         binding = activity?.let {
-            setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+            setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
             DataBindingUtil.inflate<SettingActivityBinding>(it.layoutInflater, R.layout.activity_setting, container, false)
                 ?.apply { lifecycleOwner = this@SettingFragment }
         }
@@ -202,14 +202,14 @@ class SettingFragment : BaseFragment() {
                             requestPermissions(
                                 normalDialogFragment.activity as AppCompatActivity,
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                                onDenied = {
+                                PermissionFailed = {
 
                                 },
-                                onGranted = {
+                                PermissionresultOK = {
                                     val url = res.data?.data?.items?.get(0)?.upgrade_url1
                                     startDownload(url)
-                                }, flag = "CheckVersionPermission", title = (normalDialogFragment.activity?.getString(R.string.store_text)?:""),
-                                content = normalDialogFragment.activity?.getString(R.string.store_content)?:"", code = requestCode++)
+                                }, tag = "CheckVersionPermission", title = (normalDialogFragment.activity?.getString(R.string.store_text)?:""),
+                                content = normalDialogFragment.activity?.getString(R.string.store_content)?:"", isFirst = requestCode++)
                         }
                         normalDialogFragment.show(requireActivity().supportFragmentManager, "CheckVersionFlag")
                     } else {

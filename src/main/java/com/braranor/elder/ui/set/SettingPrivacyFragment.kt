@@ -150,7 +150,7 @@ class SettingPrivacyFragment : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
         rootView = DataBindingUtil.inflate(
             requireActivity().layoutInflater,
             R.layout.fragment_setting_privacy_layout, container, false

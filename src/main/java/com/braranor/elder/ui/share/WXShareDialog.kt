@@ -14,7 +14,7 @@ import app.analytics.AnalyticsHelper
 import app.analytics.ShareHelper
 import app.databinding.WxShareDialogBinding
 import app.boot.AppInit
-import app.util.AppUtil
+import app.util.DeviceInfo
 import app.util.ToastUtil
 import com.braranor.elder.R
 import com.braranor.elder.dialog.BaseDialogFragment
@@ -39,7 +39,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
      * Chosen once from the package name; only the comeFromTask promotion links to it.
      */
     private val webHost =
-        if (AppUtil.getPackageName().contains("sousou")) "http://search.app.example/" else "http://home.app.example/"
+        if (DeviceInfo.getPackageName2().contains("sousou")) "http://search.app.example/" else "http://home.app.example/"
 
     private var title: String? = ""
     private var url: String? = ""
@@ -96,7 +96,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
             if (loginViewModel.isWeChatInstalled(activity)) {
                 if (comeFromTask == true) {
                     ShareHelper.getInstance().shareToWeixin(activity,
-                        if (AppUtil.isSousou()) "搜搜浏览器————赚钱更快" else "米加浏览器————赚钱更快",
+                        if (DeviceInfo.isSousou()) "搜搜浏览器————赚钱更快" else "米加浏览器————赚钱更快",
                         "专为赚钱设计的浏览器，动动手指每日赚零花！赶紧点击下载吧！",
                         webHost,
                         "",
@@ -109,7 +109,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
                         ShareHelper.getInstance().shareToWeixin(activity,
                             title ?: "",
                             content ?: "",
-                            "$shareUrlBase?type=$fromPage&url=$it&pkg=${AppUtil.getPackageName()}",
+                            "$shareUrlBase?type=$fromPage&url=$it&pkg=${DeviceInfo.getPackageName2()}",
                             thumb ?: "",
                             shareListener)
                         AnalyticsHelper.logEventWithValue(requireContext(), "share_wx", shareSource)
@@ -118,14 +118,14 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
                 // Dismissed whether or not a share was started.
                 dismissSafely()
             } else {
-                ToastUtil.showToast(AppInit.getContext(), "未安装微信客户端")
+                ToastUtil.showToast(AppInit.context, "未安装微信客户端")
             }
         } else if (v == mBinding.shareWxCircle) {
             val activity = requireActivity()
             if (loginViewModel.isWeChatInstalled(activity)) {
                 if (comeFromTask == true) {
                     ShareHelper.getInstance().shareToWeixinCircle(activity,
-                        if (AppUtil.isSousou()) "搜搜浏览器————赚钱更快" else "米加浏览器————赚钱更快",
+                        if (DeviceInfo.isSousou()) "搜搜浏览器————赚钱更快" else "米加浏览器————赚钱更快",
                         "专为赚钱设计的浏览器，动动手指每日赚零花！赶紧点击下载吧！",
                         webHost,
                         "",
@@ -135,7 +135,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
                         ShareHelper.getInstance().shareToWeixinCircle(activity,
                             title ?: "",
                             content ?: "",
-                            "$shareUrlBase?type=$fromPage&url=$it&pkg=${AppUtil.getPackageName()}",
+                            "$shareUrlBase?type=$fromPage&url=$it&pkg=${DeviceInfo.getPackageName2()}",
                             thumb ?: "",
                             shareListener)
                         AnalyticsHelper.logEventWithValue(requireContext(),
@@ -145,7 +145,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
                 }
                 dismissSafely()
             } else {
-                ToastUtil.showToast(AppInit.getContext(), "未安装微信客户端")
+                ToastUtil.showToast(AppInit.context, "未安装微信客户端")
             }
         }
     }

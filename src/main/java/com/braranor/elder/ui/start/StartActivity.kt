@@ -18,7 +18,7 @@ import com.braranor.elder.advertisement.data.UmeApiAdRepostroyData
 import com.braranor.elder.dialog.WarmPromptFragmentDialog
 import com.braranor.elder.ui.agreement.AgreementDialog
 import com.braranor.elder.utils.requestPermissions
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.elder.vm.AppViewModel
 import com.braranor.umelibrary.base.BaseActivity
 import com.braranor.umelibrary.download.DownloadHelper
@@ -27,9 +27,9 @@ import com.umeng.message.PushAgent
 import app.ad.splash.SplashAdController
 import app.ad.splash.SplashAdRuler
 import app.ads.track.AdEventViewModel
-import app.news.UrlMacroUtils
-import app.shared.main.util.canResolveIntent
-import app.shared.main.util.enableImmersive
+import app.news.FileNameGenerator
+import app.news.canResolveIntent
+import app.news.enableImmersive
 import app.databinding.ActivityStartBinding
 import app.boot.AppInit
 import app.util.ChannelIdentity
@@ -88,8 +88,8 @@ class StartActivity : BaseActivity() {
         // unset and nothing below runs for it.
         if (savedInstanceState != null) return
         binding = DataBindingUtil.setContentView(this, R.layout.activity_start)
-        enableImmersive()
-        DownloadHelper.setAppContext(applicationContext)
+        enableImmersive(this)
+        DownloadHelper.init(applicationContext)
         ChannelIdentity.getInstance().init(AppInit.context)
         ChannelIdentity.getInstance().persistIds()
         checkUserProtocol()
@@ -132,7 +132,7 @@ class StartActivity : BaseActivity() {
             }).show(supportFragmentManager, "null")
         } else {
             PushAgent.getInstance(this).onAppStart()
-            appViewModel.saveFavorites(this)
+            appViewModel.observeAds(this)
             //满5分钟后开始拉取广告
             if (System.currentTimeMillis() - lastTimeSP > 5 * 60 * 1000) {
                 observeAdConfig()
@@ -144,7 +144,7 @@ class StartActivity : BaseActivity() {
     }
 
     private fun fetchAppConfig() {
-        appViewModel.saveFavorites(this)
+        appViewModel.observeAds(this)
     }
 
     private fun observeAdConfig() {
@@ -183,7 +183,7 @@ class StartActivity : BaseActivity() {
                 binding.rlAd,
                 splashAd
             )
-            splashAdController?.showAd()
+            splashAdController?.dispatchSource()
         } else {
             // When the ruler declines, a not-shown outcome is recorded under the same rule value.
             SplashAdRuler.saveShowRecord(AppInit.context, false, adRules)
@@ -221,7 +221,7 @@ class StartActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        splashAdController?.onAdPause()
+        splashAdController?.checkKsAdShown()
         agreementDialog?.dismiss()
         // Cancelling here stops onFinish from navigating while the screen is in the background.
         countDownTimer?.cancel()
@@ -286,7 +286,7 @@ class StartActivity : BaseActivity() {
                 // The retry and the default splash are posted to the main thread before touching
                 // views.
                 GlobalScope.launch(Dispatchers.Main) {
-                    splashAdController?.showAd(mAdShowSourceType)
+                    splashAdController?.dispatchSource(mAdShowSourceType)
                 }
             } else {
                 // 显示失败则显示默认广告
@@ -454,7 +454,7 @@ class StartActivity : BaseActivity() {
             return
         }
         // Only URLs accepted by isUrl open in the details page. Anything else is ignored.
-        if (UrlMacroUtils.isUrl(url)) {
+        if (FileNameGenerator.isUrl(url)) {
             startActivity(Intent(this, SplashDetailsWebActivity::class.java).apply {
                 putExtra("url", url)
             })

@@ -111,9 +111,9 @@ data class RequestAdBean(
         fun getAppInfo(con: Context): AppBean {
             // app_id is always empty and secure always 0.
             var appData = AppBean(
-                ChannelIdentity.getInstance().cid,
+                ChannelIdentity.getInstance().getCid(),
                 "",
-                DeviceInfo.getAppVersionName(),
+                DeviceInfo.appVersionName,
                 DeviceInfo.getPackageName2(),
                 0
             )

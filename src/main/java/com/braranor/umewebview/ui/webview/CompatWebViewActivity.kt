@@ -13,7 +13,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
-import app.modules.library.boot.requestPermissions
+import app.boot.requestPermissions
 import app.databinding.CompatWebViewBinding
 import app.webview.AdParamsBridge
 import com.braranor.umelibrary.base.BaseActivity
@@ -65,7 +65,7 @@ class CompatWebViewActivity : BaseActivity() {
 
                 val activity = this@CompatWebViewActivity
                 activity.requestPermissions(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 ) {
                     val i = Intent(
                         Intent.ACTION_PICK,
@@ -116,7 +116,7 @@ class CompatWebViewActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_compat_webview);
         initView();

@@ -34,7 +34,7 @@ class CompatWebViewFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStatusBarColor(StatusBarColorFlag.BLACK);
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK);
     }
 
     override fun onCreateView(inflater: LayoutInflater,

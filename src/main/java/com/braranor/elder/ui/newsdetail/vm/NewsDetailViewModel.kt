@@ -33,7 +33,7 @@ class NewsDetailViewModel : ViewModel() {
             MUSIC_PAUSE
         } else {
             AnalyticsHelper.logEventWithValue(
-                AppInit.getContext(),
+                AppInit.context,
                 "news_listen_click",
                 "新闻详情点击"
             )

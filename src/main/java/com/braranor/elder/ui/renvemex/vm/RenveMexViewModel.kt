@@ -16,7 +16,7 @@ class RenveMexViewModel : LifeViewModel() {
     /**
      * Each map entry becomes a string field of the JSONObject handed to the repository.
      */
-    fun loadGoldDetails(map: Map<String, String>) : LiveData<Resource<RenveMexData>> {
+    fun loadGoldDetails(map: Map<String, String>) : LiveData<Resource<RenveMexData?>> {
         return repository.loadRenveMex(JSONObject(map))
     }
 }

@@ -66,7 +66,7 @@ class SearchSuggestWordAdapter(
 
         fun bindText(suggestWord: String) {
             // With no current search word set, the text view is left unchanged for this bind.
-            searchViewModel.getCurSearchWordLiveData().value?.let { data ->
+            searchViewModel.curSearchWord.value?.let { data ->
                 if (suggestWord.contains(data)) {
                     binding.suggestText.setText(
                         StyledTextBuilder(context, suggestWord).markFirst(data)
@@ -79,7 +79,7 @@ class SearchSuggestWordAdapter(
 
             // Opens the engine's result page for the word and stores it as a search record
             binding.suggestWordItem.setOnClickListener { view ->
-                val baseUrl = searchViewModel.getSearchEngine().value?.url
+                val baseUrl = searchViewModel.searchEngine.value?.url
                 // Fills every "{searchTerms}" in the engine template. For example,
                 // "…?q={searchTerms}" with "cat" gives "…?q=cat". With no engine set, url stays
                 // null.

@@ -14,7 +14,7 @@ import app.databinding.SearchRecordHeadBinding
 import com.braranor.elder.ui.search.SearchFragment
 import com.braranor.elder.ui.search.data.SearchRecord
 import com.braranor.elder.ui.search.vm.SearchViewModel
-import com.braranor.elder.utils.UrlUtils
+import app.news.FileNameGenerator
 import com.braranor.umelibrary.dialog.ConfirmDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -103,14 +103,14 @@ class SearchWordRecordAdapter(
                     // Without a fragment there is no childFragmentManager to host the dialog, so
                     // records are cleared without asking.
                     if (fragment == null) {
-                        GlobalScope.launch(Dispatchers.Main) {
+                        GlobalScope.launch(Dispatchers.IO) {
                             viewModel.clearSearchRecords()
                         }
                     } else {
                         ConfirmDialog().setTitle("温馨提示")
                             .setContent("确定删除全部搜索历史")
                             .setConfirmListener {
-                                GlobalScope.launch(Dispatchers.Main) {
+                                GlobalScope.launch(Dispatchers.IO) {
                                     viewModel.clearSearchRecords()
                                 }
                             }.show(fragment!!.childFragmentManager, null)
@@ -158,8 +158,8 @@ class SearchWordRecordAdapter(
             binding.root.setOnClickListener { view ->
                 record.word?.let { keyword ->
                     goToOtherFragment?.invoke()
-                    if (UrlUtils.isUrl(keyword)) {
-                        val url = UrlUtils.toUrl(keyword)
+                    if (FileNameGenerator.isUrl(keyword)) {
+                        val url = FileNameGenerator.formatUrl(keyword)
                         val bundle = Bundle().apply {
                             putString("url", url)
                         }
@@ -177,7 +177,7 @@ class SearchWordRecordAdapter(
                     }
                     // Runs in both branches, so the clicked word is removed from history even when
                     // no navigation happened.
-                    GlobalScope.launch(Dispatchers.Main) {
+                    GlobalScope.launch(Dispatchers.IO) {
                         viewModel?.deleteSearchRecord(record)
                     }
                 }

@@ -8,12 +8,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
-import com.braranor.elder.db.BrowserDBHelper
-import com.braranor.elder.db.dao.SearchRecordDao
+import app.data.dao.SearchRecordDao
+import app.db.DatabaseHolder
+import app.db2.AppDatabase
 import com.braranor.elder.ui.main.data.EnginesData
 import com.braranor.elder.ui.search.data.SearchRecord
-import com.braranor.elder.utils.SharedPreferenceUtil
-import com.braranor.umelibrary.db.BasicDBHelper
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umelibrary.network.simplerequestnetwork.OkHttpClientManager
 import com.braranor.umelibrary.network.simplerequestnetwork.ResultCallBack
 
@@ -37,8 +37,8 @@ class SearchRepo {
     var allWordsLive: LiveData<List<SearchRecord>>? = null
 
     init {
-        wordDao = BrowserDBHelper.getDatabase().getSearchWordsDao()
-        allWordsLive = wordDao?.getWords(5)
+        wordDao = DatabaseHolder.getDatabase().searchRecordDao()
+        allWordsLive = wordDao?.observeRecent(5)
     }
 
     @Throws(IOException::class)
@@ -67,7 +67,7 @@ class SearchRepo {
     }
 
     private fun getSearchEngineFromDB(): EnginesData? {
-        val data = BasicDBHelper.getBasicDB().dao.loadString("searchEngine")
+        val data = AppDatabase.getBasicDB().dao.getByKey("searchEngine")
         val gson = Gson()
         // Gson returns null for an empty string, so a missing row yields null instead of throwing.
         return gson.fromJson(data?.data_value ?: "", EnginesData::class.java)
@@ -95,11 +95,11 @@ class SearchRepo {
         try {
             // No request is sent when the engine has no suggest_url.
             suggestUrl?.let { url ->
-                OkHttpClientManager.getInstance().getAsyn(url, object : ResultCallBack() {
+                OkHttpClientManager.getInstance().get(url, object : ResultCallBack {
 
                     override fun onError(request: Request?, e: Exception?) {
 
-                        Log.e("hello_err", "request info : " + request?.body + "\n err info :" + e?.message)
+                        Log.e("hello_err", "request info : " + request?.body() + "\n err info :" + e?.message)
                     }
 
                     override fun onResponse(string: String?) {
@@ -131,15 +131,15 @@ class SearchRepo {
     }
 
     fun saveWord(word: SearchRecord) {
-        wordDao?.insertWords(word)
+        wordDao?.insert(word)
     }
 
     fun clearAllWords() {
-        wordDao?.deleteAllWords()
+        wordDao?.clearAll()
     }
 
     fun updateWord(word: SearchRecord) {
         word.last_time = Date(System.currentTimeMillis())
-        wordDao?.updateWords(word)
+        wordDao?.update(word)
     }
 }

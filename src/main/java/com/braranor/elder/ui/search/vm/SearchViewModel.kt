@@ -27,7 +27,7 @@ class SearchViewModel(application: Application, private val savedStateHandle: Sa
 
     /*当前搜索记录列表*/
     val searchRecords: LiveData<List<SearchRecord>>? =
-        searchRepository.getHistoryRecords()
+        searchRepository.historyRecords
 
     /**
      * Only seeds keys missing from the saved state, so engines restored after process death are
@@ -56,7 +56,7 @@ class SearchViewModel(application: Application, private val savedStateHandle: Sa
     val searchBaiduEngine: MutableLiveData<EnginesData.Engine> = savedStateHandle.getLiveData(searchBaiduEngineKey)
 
     // load hotWords
-    val hotWords: LiveData<List<String>> = searchRepository.getSuggestions()
+    val hotWords: LiveData<List<String>> = searchRepository.suggestions
 
     private fun initBaiduEngine() {
         val context = getApplication<Application>()

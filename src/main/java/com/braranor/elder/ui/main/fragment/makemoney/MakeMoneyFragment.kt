@@ -25,7 +25,7 @@ import com.braranor.elder.ui.main.fragment.makemoney.data.UserSignInData
 import com.braranor.elder.ui.main.fragment.makemoney.vm.MakeMoneyViewModel
 import com.braranor.elder.ui.share.WXShareDialog
 import com.braranor.elder.utils.GoldTaskStatus
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.elder.utils.SpeakUtil
 import com.braranor.elder.utils.WatchVideoStatus
 import com.braranor.elder.vm.AppViewModel
@@ -34,6 +34,7 @@ import com.braranor.umelibrary.network.Status
 import com.braranor.umelibrary.base.BaseFragment.StatusBarColorFlag
 import app.ad.interstitial.AdShowLimiter
 import app.ad.interstitial.InterstitialAd
+import app.makemoney.adapter.TaskAdapter
 import app.analytics.AnalyticsHelper
 import app.boot.AppInit
 import app.net.Resource
@@ -139,14 +140,14 @@ class MakeMoneyFragment : BaseFragment() {
     private fun showRewardVideo(taskItemData: TaskItemData, watchSatatus: WatchVideoStatus) {
         // Speech is paused before any video starts, even when no reward config is loaded. In that
         // case nothing plays.
-        SpeakUtil.getInstance().pause()
+        SpeakUtil.get().pause()
         rewardAdManager?.let {
             WatchVideoHelper(
                 requireActivity(),
                 it
             ).apply {
                 // 激励视频播放成功
-                setVideoComplete {
+                mVideoComplete = {
                     // The code is sent as the taskId of the report. It is "5" for the watch-video
                     // task, "8" after the sign-in dialog and "9" after the share dialog.
                     var codeType = "5"
@@ -157,6 +158,7 @@ class MakeMoneyFragment : BaseFragment() {
                         WatchVideoStatus.COMEFROMSHARE -> {
                             codeType = "9"
                         }
+                        else -> {}
                     }
                     // isSignIn is false, so which success path runs depends on
                     // taskItemData.taskType. A video started from the sign-in or share dialog
@@ -177,7 +179,7 @@ class MakeMoneyFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         val dataBinding =
             DataBindingUtil.inflate<FragmentMakeMoneyBinding>(
                 inflater,
@@ -200,7 +202,7 @@ class MakeMoneyFragment : BaseFragment() {
         mAdapter = TaskAdapter()
         mBinding.recyclerviewTask.adapter = mAdapter
         mBinding.recyclerviewTask.layoutManager = LinearLayoutManager(requireContext())
-        mAdapter.setOnItemClick { item ->
+        mAdapter.onItemClick = { item ->
             if (appViewModel.loginLiveData.value == false) {
                 navigateToLogin()
             } else {
@@ -217,6 +219,7 @@ class MakeMoneyFragment : BaseFragment() {
                                 // an empty string when uuid is null.
                                 reportTaskResult(item.uuid?:"", "分享成功", false, item)
                             }
+                            else -> {}
                         }
                     }
                     3 -> {
@@ -278,7 +281,7 @@ class MakeMoneyFragment : BaseFragment() {
             // Scrolling posts the same "GoToAnotherPage" event that is sent when leaving for
             // settings.
             onScrollStart = {
-                LiveEventBus.get("GoToAnotherPage").post("")
+                LiveEventBus.get<String>("GoToAnotherPage").post("")
             }
         }
         mBinding.nestedScrollView.setOnScrollChangeListener(scrollListener)
@@ -392,6 +395,7 @@ class MakeMoneyFragment : BaseFragment() {
                             loadSignInStatus(userId)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -443,14 +447,14 @@ class MakeMoneyFragment : BaseFragment() {
                         // Sign-in after login fires only when the flag is set and today is not yet
                         // signed. The flag is cleared before reporting, so a later SUCCESS
                         // emission does not report again.
-                        if (appViewModel.signInAfterLogin.value == true) {
+                        if (appViewModel.signInAfterLoginLiveData.value == true) {
                             if (viewModel.dataLoaded.value == false) {
-                                appViewModel.signInAfterLogin.value = false
+                                appViewModel.signInAfterLoginLiveData.value = false
                                 reportTaskResult(taskId, "签到成功", isSignIn = true)
                             }
                         }
                     }
-
+                    else -> {}
                 }
             }
         }
@@ -474,14 +478,14 @@ class MakeMoneyFragment : BaseFragment() {
                     // the sign-in status when a user is set.
                     loadTaskList()
                     if (isSignIn == true) {
-                        AnalyticsHelper.sendEventWithValue(AppInit.getContext(), "user_sign_in", "签到完成")
+                        AnalyticsHelper.logEventWithValue(AppInit.context, "user_sign_in", "签到完成")
                         markSignedIn()
                         showSignInDialog(title, it.data?.goldView ?: "", it.data?.gold ?: "",
                             WatchVideoStatus.COMEFROMSIGN
                         )
                     } else {
                         if (taskItemData?.taskType == 2) {
-                            AnalyticsHelper.sendEventWithValue(AppInit.getContext(), "user_feed", "分享完成")
+                            AnalyticsHelper.logEventWithValue(AppInit.context, "user_feed", "分享完成")
                             // 分享成功弹窗
                             val goldView = it.data?.goldView ?: ""
                             // The share dialog and the done state are applied only when the
@@ -495,7 +499,7 @@ class MakeMoneyFragment : BaseFragment() {
                                 mAdapter.notifyDataSetChanged()
                             }
                         } else if (taskItemData?.taskType == 3) {
-                            AnalyticsHelper.sendEventWithValue(AppInit.getContext(), "video_ad_finish", "看视频完成")
+                            AnalyticsHelper.logEventWithValue(AppInit.context, "video_ad_finish", "看视频完成")
                             it.data?.gold?.let { gold ->
                                 val watchVideoSuccessDialogFragment =
                                     WatchVideoSuccessDialogFragment(gold)
@@ -539,7 +543,7 @@ class MakeMoneyFragment : BaseFragment() {
     ) {
         SignInDialogFragment(title, value, localGoldValue)
             .apply {
-                watchVideoAction = {
+                goToWatchVideo = {
                     mAdapter.currentList.find { it.taskType == 3 }?.let {
                         showRewardVideo(it, watchSatatus)
                     }
@@ -615,7 +619,7 @@ class MakeMoneyFragment : BaseFragment() {
                 v == mBinding.textviewSet -> {
                     // 前往设置界面
                     navController.navigate(R.id.action_to_settingFragment)
-                    LiveEventBus.get("GoToAnotherPage").post("")
+                    LiveEventBus.get<String>("GoToAnotherPage").post("")
                 }
 
                 v == mBinding.imagePhotograph || v == mBinding.tvLogin -> {
@@ -631,7 +635,7 @@ class MakeMoneyFragment : BaseFragment() {
                             it,
                             viewModel.balance.value
                         )
-                        exchangeDialogFragment.cashOutListener = {
+                        exchangeDialogFragment.CashOutMoney = {
                             if (it > 0) {
                                 exchangeDialogFragment.dismissSafely()
                                 val bundle = Bundle()
@@ -640,7 +644,7 @@ class MakeMoneyFragment : BaseFragment() {
                                 )
                                 navController.navigate(R.id.action_to_cashOutFragment, bundle)
                             } else {
-                                ToastUtil.showToast(AppInit.getContext(), "提现金额不足")
+                                ToastUtil.showToast(AppInit.context, "提现金额不足")
                             }
                         }
                         exchangeDialogFragment.show(requireActivity().supportFragmentManager, "ExchangeDialog")
@@ -702,7 +706,7 @@ class MakeMoneyFragment : BaseFragment() {
 
         }
 
-        override fun onAdError() {
+        override fun onAdFailed() {
 
         }
 
@@ -722,7 +726,7 @@ class MakeMoneyFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        LiveEventBus.get("VoiceOnResume").post(true)
+        LiveEventBus.get<Boolean>("VoiceOnResume").post(true)
     }
 
     override fun onDestroy() {

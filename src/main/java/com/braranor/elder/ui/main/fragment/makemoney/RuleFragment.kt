@@ -31,7 +31,7 @@ class RuleFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         // The title bar's left button leaves this screen by navigating up one level.
         mBinding.titleBarLayout.setLeftTitleClickListener { navigateBack(this, it) }
     }

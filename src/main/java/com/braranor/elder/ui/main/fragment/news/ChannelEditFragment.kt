@@ -41,11 +41,11 @@ class ChannelEditFragment : BaseFragment(), ChannelTouchCallback.ChannelDragList
     }
 
     private fun setupRecyclerView() {
-        val localChannel: NewsChannel? = channelViewModel.localChannel.value
+        val localChannel: NewsChannel? = channelViewModel.getLocalChannel().value
         // A missing local channel or missing categories both leave the list empty rather than
         // failing.
         val beanList: List<EditChannelBean>? = if (localChannel != null && localChannel.categories != null) {
-            categoryViewModel.convertToEditBeans(localChannel.categories)
+            categoryViewModel.convertToEditBeans(localChannel.categories!!)
         } else {
             null
         }
@@ -66,7 +66,7 @@ class ChannelEditFragment : BaseFragment(), ChannelTouchCallback.ChannelDragList
         mBinding.recyclerView.layoutManager = gridLayoutManager
         val touchCallback = ChannelTouchCallback(this)
         itemTouchHelper = ItemTouchHelper(touchCallback)
-        adapter.setListener(this)
+        adapter.setOnDragListener(this)
         itemTouchHelper?.attachToRecyclerView(mBinding.recyclerView)
         // Needed because channels was filled after the adapter was created.
         adapter.notifyDataSetChanged()
@@ -123,7 +123,7 @@ class ChannelEditFragment : BaseFragment(), ChannelTouchCallback.ChannelDragList
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_channel_edit, container, false)
         mBinding.fragment = this
         return mBinding.root

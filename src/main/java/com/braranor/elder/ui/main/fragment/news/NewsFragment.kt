@@ -111,8 +111,8 @@ class NewsFragment : BaseFragment() {
         }
 
         //  fragment adapter
-        mPagerAdapter = NewsPagerAdapter(childFragmentManager, categories.toList(), lifecycle, false)
-        mPagerAdapter.channelAdapterListener = Mutex(locked = false)
+        mPagerAdapter = NewsPagerAdapter(childFragmentManager, categories, lifecycle, false)
+        mPagerAdapter.listener = Mutex(locked = false)
         mBinding.pager.adapter = mPagerAdapter
         observeViewModels()
         // Keeps three pages on each side of the current one alive.
@@ -123,7 +123,7 @@ class NewsFragment : BaseFragment() {
                 Log.i("hello", "viewpager is changed $state")
                 // This fires on every scroll state change, so one swipe posts GoToAnotherPage
                 // several times.
-                LiveEventBus.get("GoToAnotherPage").post("")
+                LiveEventBus.get<String>("GoToAnotherPage").post("")
             }
 
             override fun onPageSelected(position: Int) {
@@ -136,12 +136,12 @@ class NewsFragment : BaseFragment() {
         })
 
         // 点击刷新
-        mBinding.refreshFloatView.setRefreshFloatClick {
+        mBinding.refreshFloatView.refreshFloatClick = {
             // Only a NewsItemFragment as the current page is refreshed; any other page ignores the
             // tap.
             mPagerAdapter.primaryFragment?.run {
                 if (this is NewsItemFragment) {
-                    this.startRefreshPage()
+                    this.scrollToTopAndRefresh()
                 }
             }
 
@@ -155,7 +155,7 @@ class NewsFragment : BaseFragment() {
                 LiveEventBus.get<Boolean>("看新闻").observe(viewLifecycleOwner) {
                     mPagerAdapter.primaryFragment?.run {
                         if (this is NewsItemFragment) {
-                            this.startRefreshPage()
+                            this.scrollToTopAndRefresh()
                         }
                     }
                 }
@@ -180,7 +180,7 @@ class NewsFragment : BaseFragment() {
                     data.add(it.title)
                 }
                 mBinding.searchFrame.setTextList(data)
-                mBinding.searchFrame.init()
+                mBinding.searchFrame.setupAnimations()
                 // Each hot word stays visible for 5000 ms before the next one.
                 mBinding.searchFrame.setTextStillTime(5000)
                 mBinding.searchFrame.start()
@@ -195,7 +195,7 @@ class NewsFragment : BaseFragment() {
 
                     override fun onItemClick(position: String?) {
                         AnalyticsHelper.logEvent(requireContext(), "search_bar_click")
-                        LiveEventBus.get("GoToAnotherPage").post("")
+                        LiveEventBus.get<String>("GoToAnotherPage").post("")
                         position?.let {
                             // A tapped hot word opens search with that word, tagged as coming from
                             // the news page.
@@ -215,22 +215,22 @@ class NewsFragment : BaseFragment() {
     var searchText: String = ""
 
     private fun observeViewModels() {
-        newsViewModel.news.observe(viewLifecycleOwner, Observer {
+        newsViewModel.getChannels().observe(viewLifecycleOwner, Observer {
             Log.i("hello", "网络获取到最新数据并更新到DB")
-            // When getOrPurge yields null, setChannels is skipped, but cloneChannel still runs.
-            val news = it.getOrPurge() as NewsChannel?
+            // When data is null, updateCategories is skipped, but requestLocalChannels still runs.
+            val news = it.data
             news?.let {
-                it.categories?.let { it1 -> newsViewModel.setChannels(it1) }
+                it.categories?.let { it1 -> newsViewModel.updateCategories(it1) }
             }
-            newsViewModel.cloneChannel()
+            newsViewModel.requestLocalChannels()
         })
-        newsViewModel.channel.observe(viewLifecycleOwner, Observer { channel ->
+        newsViewModel.getLocalChannel().observe(viewLifecycleOwner, Observer { channel ->
             Log.i("newsChannel", "频道 : $channel")
             channel?.let {
                 updateChannels(it)
             }
         })
-        newsViewModel.loadNews()
+        newsViewModel.requestChannels()
     }
 
     private fun updateChannels(it: NewsChannel?) {
@@ -257,7 +257,7 @@ class NewsFragment : BaseFragment() {
                 bundle.putString("text", searchText)
                 bundle.putBoolean("isVoice", false)
                 data.navigate(R.id.action_to_searchDetailFragment, bundle)
-                LiveEventBus.get("GoToAnotherPage").post("")
+                LiveEventBus.get<String>("GoToAnotherPage").post("")
             }
             R.id.editTab -> {
                 val data = mNavController
@@ -266,7 +266,7 @@ class NewsFragment : BaseFragment() {
                 data.navigate(R.id.action_to_channelEditFragment, bundle)
             }
             R.id.engineIcon -> {
-                LiveEventBus.get("GoToAnotherPage").post("")
+                LiveEventBus.get<String>("GoToAnotherPage").post("")
                 val bundle = Bundle()
                 bundle.putString("text", "百度热搜")
                 bundle.putBoolean("isVoice", false)
@@ -276,7 +276,7 @@ class NewsFragment : BaseFragment() {
             }
             R.id.image_me -> {
                 AnalyticsHelper.logEventWithValue(AppInit.context, "bottom_tab_click", "去赚钱")
-                LiveEventBus.get("GoToAnotherPage").post("")
+                LiveEventBus.get<String>("GoToAnotherPage").post("")
                 mNavController.navigate(R.id.action_to_makeMoneyFragment)
             }
             else -> {}

@@ -29,7 +29,7 @@ import app.boot.AppInit
 import app.util.DateUtil
 import app.util.DimenUtil
 import app.util.ToastUtil
-import lib.widget.divider.LineDividerDecoration
+import app.divider.LineDividerDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -82,7 +82,7 @@ class NewsItemFragment : BaseFragment() {
 
         // A load time of zero means nothing has loaded yet. A feed loaded on an earlier day counts
         // as stale too. Otherwise the existing feed only gets loadMore.
-        if (viewModel.latestNewsFeedLoadTime3 == 0L || (!DateUtil.isToday(viewModel.latestNewsFeedLoadTime3))) {
+        if (viewModel.latestNewsFeedLoadTime == 0L || (!DateUtil.isToday(viewModel.latestNewsFeedLoadTime))) {
             binding.refreshLayout.autoRefresh() //show Loading header
         } else if (category != null) {
             viewModel.loadMore()
@@ -108,7 +108,7 @@ class NewsItemFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        LiveEventBus.get("VoiceOnResume").post(true)
+        LiveEventBus.get<Boolean>("VoiceOnResume").post(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class NewsItemFragment : BaseFragment() {
         }
         // The mutex reaches the view model only here, so setMutex must be called before the view
         // is created.
-        viewModel.setMutex(viewModelMutex)
+        viewModel.mutex = viewModelMutex
 
         adapter = NewsItemAdapter(this, viewModel)
         binding.newsList.adapter = adapter
@@ -155,7 +155,7 @@ class NewsItemFragment : BaseFragment() {
                 it.notifyItemInserted(viewModel.newsListData.value!!.size - newsShowBeans.size)
             }
 
-            viewModel.getAllList(category?.name, newsShowBeans, viewModel.loadType.value)
+            viewModel.getAllList(category?.name, newsShowBeans.toMutableList(), viewModel.loadType.value)
         }
 
         viewModel.netState.observe(viewLifecycleOwner) { value ->
@@ -166,7 +166,7 @@ class NewsItemFragment : BaseFragment() {
 
             } else {
                 isErrorHandled = false
-                adapter?.setNetState(value)
+                adapter?.netState = value
 
                 Log.i("hello", "onViewCreated " + value)
                 if (value != PagingNetState.LOADING_INITIAL) {
@@ -191,7 +191,7 @@ class NewsItemFragment : BaseFragment() {
         }
 
 
-        adapter?.setVoiceClick { item, position ->
+        adapter?.voiceClick = { item, position ->
             val lastIsPlay = viewModel.togglePlayStatus(item)
             item.umeNews?.item_id?.let {
                 NewsVoicePoster.postUpdateNewsVoice(
@@ -203,7 +203,7 @@ class NewsItemFragment : BaseFragment() {
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
                     GlobalScope.launch(Dispatchers.IO) {
-                        LiveEventBus.get("FloatKey").post(lastIsPlay)
+                        LiveEventBus.get<String>("FloatKey").post(lastIsPlay)
                     }
 
                 }
@@ -229,7 +229,7 @@ class NewsItemFragment : BaseFragment() {
             }
         }
 
-        adapter?.setItemClick { item, position ->
+        adapter?.itemClick = { item, position ->
             val bundleOf = Bundle()
             bundleOf.putString(
                 "Channel", category?.name.toString()
@@ -244,13 +244,13 @@ class NewsItemFragment : BaseFragment() {
             filter?.let {
                 navController.navigate(R.id.action_to_newsDetailFragment, bundleOf)
             }
-            LiveEventBus.get("GoToAnotherPage").post("")
-            item.clicked = true
+            LiveEventBus.get<String>("GoToAnotherPage").post("")
+            item.isClicked = true
             adapter?.notifyItemChanged(position)
 
         }
 
-        adapter?.setVideoListener(NoOpItemListener())
+        adapter?.setOnItemClickPlayVideoListener(NoOpItemListener())
 
         /*Add Paging Listener*/
         viewModel.curRecyclerViewLastItemIndex.observe(viewLifecycleOwner) {
@@ -294,7 +294,7 @@ class NewsItemFragment : BaseFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        LiveEventBus.get("GoToAnotherPage").post("")
+                        LiveEventBus.get<String>("GoToAnotherPage").post("")
                     }
                 }
             }

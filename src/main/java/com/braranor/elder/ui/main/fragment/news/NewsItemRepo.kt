@@ -22,7 +22,7 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsBeanRequest
 import com.braranor.elder.ui.main.fragment.news.data.NewsBeanResponse
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.main.fragment.news.data.RequestAdBeanOpen
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umelibrary.network.PagingLoadType
 import com.braranor.umelibrary.network.PagingNetState
 import com.braranor.umewebview.ui.entity.RequestAdBean
@@ -134,10 +134,10 @@ class NewsItemRepo(
             requestJson = JSONObject(Gson().toJson(newsRequestBean))
             val response = NetWork.Instance.getMainApi().recallNews(requestJson)
             response.enqueue(
-                object : Callback<MutableList<NewsBeanResponse>?> {
+                object : Callback<List<NewsBeanResponse>> {
                     override fun onResponse(
-                        call: Call<MutableList<NewsBeanResponse>?>,
-                        response: Response<MutableList<NewsBeanResponse>?>,
+                        call: Call<List<NewsBeanResponse>>,
+                        response: Response<List<NewsBeanResponse>>,
                     ) {
                         try {
                             if (response.isSuccessful) {
@@ -192,7 +192,7 @@ class NewsItemRepo(
                         }
                     }
 
-                    override fun onFailure(call: Call<MutableList<NewsBeanResponse>?>, t: Throwable) {
+                    override fun onFailure(call: Call<List<NewsBeanResponse>>, t: Throwable) {
                         Log.e("gudd", "load newsItem error : " + t.message)
                         pendingRetry = { fetchNews(interActionType, needComposeAd) }
                         // error
@@ -270,8 +270,8 @@ class NewsItemRepo(
                 withContext(Dispatchers.IO) {
                     val latch = CountDownLatch(2)
                     async {
-                        adManager?.loadAd(newsChannel.value?.name ?: "UnKnown", pageFrom, object : AdLoader.LoadListener {
-                            override fun onLoadSuccess(ads: List<FeedAd>) {
+                        adManager?.load(newsChannel.value?.name ?: "UnKnown", pageFrom, object : AdLoader.LoadListener {
+                            override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
                                 if (latch.count > 0) {
                                     Log.i("LoadAd", "The first ad load success.")
                                     latch.countDown()
@@ -287,8 +287,8 @@ class NewsItemRepo(
                         })
                     }
                     async {
-                        adManager?.loadAd(newsChannel.value?.name ?: "UnKnown", pageFrom, object : AdLoader.LoadListener {
-                            override fun onLoadSuccess(ads: List<FeedAd>) {
+                        adManager?.load(newsChannel.value?.name ?: "UnKnown", pageFrom, object : AdLoader.LoadListener {
+                            override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
                                 if (latch.count > 0) {
                                     Log.i("LoadAd", "The second ad load success.")
                                     latch.countDown()

@@ -12,7 +12,8 @@ import com.braranor.elder.data.NewsChannelDB
 import com.braranor.elder.data.VideoChannelDB
 import app.db.DatabaseHolder
 import com.braranor.elder.ui.main.fragment.news.data.EditChannelBean
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
+import app.data.channel.ChannelStore
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
@@ -42,8 +43,8 @@ class NewsRepo(val pageSource: PageSource) {
     private val editChannels: List<EditChannelBean>
         get() {
             val joinChannels = ArrayList<EditChannelBean>()
-            channelDataSource.selectedChannels?.let { joinChannels.addAll(it) }
-            channelDataSource.unselectedChannels?.let { joinChannels.addAll(it) }
+            channelDataSource.getSelectedChannels()?.let { joinChannels.addAll(it) }
+            channelDataSource.getUnselectedChannels()?.let { joinChannels.addAll(it) }
             return joinChannels
         }
 
@@ -132,7 +133,7 @@ class NewsRepo(val pageSource: PageSource) {
     fun buildChannel(): LiveData<NewsChannel> {
         val newsChannelLiveData = MutableLiveData<NewsChannel>()
         val selectedCategories = ArrayList<NewsChannel.Categories>()
-        channelDataSource.selectedChannels?.let {
+        channelDataSource.getSelectedChannels()?.let {
             if (it.isNotEmpty()) {
                 it.forEach { bean ->
                     selectedCategories.add(bean.categorie)
@@ -171,11 +172,11 @@ class NewsRepo(val pageSource: PageSource) {
                 sortCategories.removeAll(existCategories)
             }
             // 缓存到本地的已选择
-            val selectedCategoriess = channelDataSource.selectedChannels?.map { it.categorie }
+            val selectedCategoriess = channelDataSource.getSelectedChannels()?.map { it.categorie }
             // Null when no selection is stored; Gson then writes the JSON literal null.
             val selectedCategories = selectedCategoriess?.let { ArrayList(it) }
             // 缓存到本地的未选择
-            val unselectedCategoriess = channelDataSource.unselectedChannels?.map { it.categorie }
+            val unselectedCategoriess = channelDataSource.getUnselectedChannels()?.map { it.categorie }
             val unselectedCategories = unselectedCategoriess?.let { ArrayList(it) }
             //删除
             selectedCategories?.removeAll(editCategories)
@@ -188,19 +189,19 @@ class NewsRepo(val pageSource: PageSource) {
                 selectedCategories?.map { categories -> EditChannelBean(3, categories) }
             // json
             when (pageSource) {
-                PageSource.NEWS -> channelDataSource.selectedJson = Gson().toJson(selectedNewsChannel)
-                PageSource.VIDEO -> channelDataSource.videoSelectedJson =
+                PageSource.NEWS -> channelDataSource.mChannelSelected = Gson().toJson(selectedNewsChannel)
+                PageSource.VIDEO -> channelDataSource.mVideoChannelSelected =
                     Gson().toJson(selectedNewsChannel)
-                else -> channelDataSource.hotListSelectedJson = Gson().toJson(selectedNewsChannel)
+                else -> channelDataSource.mHotListChannelSelected = Gson().toJson(selectedNewsChannel)
             }
             //未选择的新闻类型
             val unselectedNewsChannel =
                 unselectedCategories?.map { categories -> EditChannelBean(4, categories) }
             // json
             when (pageSource) {
-                PageSource.NEWS -> channelDataSource.unselectedJson = Gson().toJson(unselectedNewsChannel)
-                PageSource.VIDEO -> channelDataSource.videoUnselectedJson = Gson().toJson(unselectedNewsChannel)
-                else -> channelDataSource.hotListUnselectedJson = Gson().toJson(unselectedNewsChannel)
+                PageSource.NEWS -> channelDataSource.mChannelUnSelect = Gson().toJson(unselectedNewsChannel)
+                PageSource.VIDEO -> channelDataSource.mVideoChannelUnSelect = Gson().toJson(unselectedNewsChannel)
+                else -> channelDataSource.mHotListChannelUnSelected = Gson().toJson(unselectedNewsChannel)
             }
 
         }

@@ -16,7 +16,7 @@ import com.braranor.elder.data.UpDateNewsItemVoice
 import com.braranor.elder.ui.main.fragment.news.NewsItemRepo
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.main.fragment.news.data.SmallNewsShowBean
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umelibrary.network.PagingLoadType
 
 import kotlinx.coroutines.GlobalScope
@@ -102,7 +102,7 @@ class NewsItemViewModelSimple(application: Application) :
                             //延迟一下
                             delay(500)
                             //此时在进行数据库操作
-                            AppConstants.musicPlaying = true
+                            AppConstants.setMusicPlaying(true)
                             // An INITIAL load replaces this channel's cached rows. Any other load
                             // type adds rows without deleting.
                             if (status == PagingLoadType.INITIAL) {
@@ -134,7 +134,7 @@ class NewsItemViewModelSimple(application: Application) :
                                     }
                                 }
                                 smallNSDao.save(smallNewsList)
-                                AppConstants.musicPlaying = false
+                                AppConstants.setMusicPlaying(false)
                             }
                             else {
                                 latestRepoData?.filter {
@@ -157,7 +157,7 @@ class NewsItemViewModelSimple(application: Application) :
                                 // smallNewsList is cleared only on INITIAL, so each later page
                                 // inserts everything gathered since the last INITIAL load.
                                 smallNSDao.insertAll(smallNewsList)
-                                AppConstants.musicPlaying = false
+                                AppConstants.setMusicPlaying(false)
                             }
                         }
                     }
@@ -170,7 +170,7 @@ class NewsItemViewModelSimple(application: Application) :
     }
 
     fun refresh() {
-        repo.refreshWithDefaults()
+        repo.refresh()
     }
 
     fun loadMore() {
@@ -178,7 +178,7 @@ class NewsItemViewModelSimple(application: Application) :
     }
 
     fun reloadNews() {
-        repo.loadMoreWithDefaults()
+        repo.loadMore()
     }
 
     fun postCallbackInBackground() {

@@ -1,0 +1,30 @@
+package com.braranor.umewebview.ui.x5webview
+
+import android.content.Context
+import android.util.AttributeSet
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+
+/**
+ * The app's web view, over Tencent X5 (which uses the system web view while no X5 core is
+ * loaded). JavaScript and DOM storage are on, and links open in place until a screen sets its
+ * own client.
+ */
+class X5WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    WebView(context, attrs) {
+
+    init {
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        webViewClient = WebViewClient()
+    }
+
+    /**
+     * Stops loading and frees the page; the view is unusable afterwards.
+     */
+    fun onDestroy() {
+        stopLoading()
+        removeAllViews()
+        destroy()
+    }
+}

@@ -1,0 +1,105 @@
+package com.braranor.elder.ui.newsdetail
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.db2.AppDatabase
+import app.network.api.ApiUrls
+import com.braranor.elder.MainActivity
+import com.braranor.elder.R
+import com.braranor.elder.dialog.DownLoadBottomDialogFragment
+import com.braranor.umelibrary.data.Status
+import com.braranor.umewebview.ui.x5webview.X5WebView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
+import stubs.server.ElderServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SearchDetailFragmentTest {
+
+    companion object {
+        private lateinit var server: ElderServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ElderServer.start(0)
+            System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Starts the main screen with the server's engines stored, then opens the results page with args. */
+    private fun openResults(args: Bundle): Pair<MainActivity, NavController> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the engines") { AppDatabase.basicDB.localDataDao().findByKey("searchEngine") != null }
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        nav.navigate(R.id.action_to_searchDetailFragment, args)
+        waitFor("the results page") { activity.findViewById<View>(R.id.web) != null }
+        return activity to nav
+    }
+
+    /** Robolectric's web view behind the X5 one: it loads nothing, but keeps the URL and the download listener. */
+    private fun page(activity: MainActivity): ShadowWebView =
+        shadowOf(activity.findViewById<X5WebView>(R.id.web)!!.view as WebView)
+
+    @Test
+    fun voiceAndHotSearchUseTheirEnginesAndBackReturnsToTheMainScreen() {
+        val (activity, nav) = openResults(bundleOf("text" to "太极", "isVoice" to true))
+        assertEquals(server.baseUrl() + "search?q=太极&from=voice", page(activity).lastLoadedUrl)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the main screen") { nav.currentDestination?.id == R.id.mainFragment }
+
+        // the hot-search variant asks for the engine named 百度, which the server's list lacks: nothing loads
+        nav.navigate(R.id.action_to_searchDetailFragment, bundleOf("text" to "太极", "isBaiduHot" to true))
+        waitFor("the hot-search page") { nav.currentDestination?.id == R.id.searchDetailFragment && activity.findViewById<View>(R.id.web) != null }
+        assertNull(page(activity).lastLoadedUrl)
+    }
+
+    @Test
+    fun confirmedWebDownloadIsRecordedAndOpensTheDownloadManager() {
+        val (activity, nav) = openResults(bundleOf("url" to server.baseUrl() + "search?q=太极"))
+        val url = server.baseUrl() + "download/elder-update.apk"
+        page(activity).downloadListener!!.onDownloadStart(url, "UA", "attachment; filename=\"elder.apk\"",
+            "application/vnd.android.package-archive", 2048L)
+        waitFor("the download dialog") { activity.supportFragmentManager.findFragmentByTag("DownLoadBottom") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DownLoadBottom") as DownLoadBottomDialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.tv_downLoad)!!.performClick()
+
+        waitFor("the download manager") { nav.currentDestination?.id == R.id.downLoadFragment }
+        val record = AppDatabase.basicDB.downloadFileDao().getAll().single()
+        assertEquals(url, record.url)
+        assertEquals("elder.apk", record.fileName)
+        assertEquals(2048L, record.contentLength)
+        assertEquals(Status.PAUSED, record.isStatus)
+    }
+}

@@ -1,0 +1,108 @@
+package com.braranor.elder.ui.search
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.db2.AppDatabase
+import app.network.api.ApiUrls
+import com.braranor.elder.MainActivity
+import com.braranor.elder.R
+import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
+import com.braranor.elder.ui.search.adapter.SearchSuggestWordAdapter
+import com.braranor.elder.ui.search.adapter.SearchWordRecordAdapter
+import com.braranor.umelibrary.dialog.ConfirmDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ElderServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SearchFragmentTest {
+
+    companion object {
+        private lateinit var server: ElderServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ElderServer.start(0)
+            System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Starts the main screen, lets it store the server's engines, then opens search as the news header does. */
+    private fun openSearch(): Pair<MainActivity, NavController> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the engines") { AppDatabase.basicDB.localDataDao().findByKey("searchEngine") != null }
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        nav.navigate(R.id.action_to_searchFragment)
+        waitFor("the search screen") { activity.findViewById<View>(R.id.edit_search) != null }
+        return activity to nav
+    }
+
+    @Test
+    fun typedWordGetsServerSuggestionsAndItsSearchIsKeptInHistoryUntilCleared() {
+        val (activity, nav) = openSearch()
+        activity.findViewById<EditText>(R.id.edit_search)!!.setText("体检")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        val list = activity.findViewById<RecyclerView>(R.id.searchList)!!
+        waitFor("the suggestions") { (list.adapter as? SearchSuggestWordAdapter)?.itemCount == 2 }
+        assertEquals(listOf("免费体检", "社区免费体检下周开始"), (list.adapter as SearchSuggestWordAdapter).currentList)
+
+        activity.findViewById<View>(R.id.tv_search)!!.performClick()
+        waitFor("the results page") { nav.currentDestination?.id == R.id.searchDetailFragment }
+        assertEquals(server.baseUrl() + "search?q=体检", nav.currentBackStackEntry!!.arguments!!.getString("url"))
+
+        nav.popBackStack()
+        waitFor("the history") {
+            (activity.findViewById<RecyclerView>(R.id.searchList)?.adapter as? SearchWordRecordAdapter)
+                ?.currentList?.map { it.word } == listOf("体检")
+        }
+        val records = activity.findViewById<RecyclerView>(R.id.searchList)!!
+        (records.findViewHolderForAdapterPosition(0) as SearchWordRecordAdapter.HeaderViewHolder).binding.tvClearAll.performClick()
+        val search = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+        waitFor("the confirm dialog") { search.childFragmentManager.fragments.any { it is ConfirmDialog } }
+        search.childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
+            .dialog!!.findViewById<View>(R.id.dialog_confirm_true)!!.performClick()
+        waitFor("an empty history") { records.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun hotListUnderTheSearchBoxOpensTheTappedNewsInDetail() {
+        val (activity, nav) = openSearch()
+        waitFor("the hot list") { activity.findViewById<RecyclerView>(R.id.hotListRV)?.let { it.adapter?.itemCount == 5 && it.findViewHolderForAdapterPosition(1) != null } == true }
+        val hotList = activity.findViewById<RecyclerView>(R.id.hotListRV)!!
+        hotList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("the news detail") { nav.currentDestination?.id == R.id.newsDetailFragment }
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals("热榜", args.getString("Channel"))
+        assertEquals("医院开通老年人绿色通道", args.getParcelable<NewsShowBean>("newsDetail")?.title)
+    }
+}
