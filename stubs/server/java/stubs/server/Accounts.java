@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's own backend (see ElderServer): the account side kept in
- * memory — captcha per phone, captcha login, users and their envelope keys, gold, the three-day
- * sign-in cycle, daily tasks, gold exchange, cash-out records, logout and account cancellation.
+ * memory — captcha per phone, captcha, one-tap (SecVerify token) and WeChat (openid) login, users
+ * and their envelope keys, gold, the three-day sign-in cycle, daily tasks, gold exchange, cash-out
+ * records, logout and account cancellation.
  * Every refusal is a Refused(code, message) that the server turns into {retcode, retdesc}.
  */
 package stubs.server;
@@ -15,10 +16,12 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class Accounts {
@@ -73,6 +76,8 @@ final class Accounts {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> byMobile = new HashMap<>();
+    private final Map<String, User> byOpenId = new HashMap<>();
+    private final Set<String> usedTokens = new HashSet<>();
     private final Map<String, Captcha> captchas = new HashMap<>();
     private final Map<String, JsonObject> tasks = new LinkedHashMap<>();
     private final List<String> signTasks = new ArrayList<>();
@@ -201,9 +206,35 @@ final class Accounts {
         return o;
     }
 
+    /**
+     * loginType 3: phone + captcha (user found by phone); 6: one-tap, a one-time SecVerify token pair
+     * (no carrier gateway here to tell the phone, so each verified token makes a new user); 7: WeChat,
+     * user found by openid, named and pictured from the request.
+     */
     private JsonObject login(JsonObject in) {
-        if (!"3".equals(str(in, "loginType"))) {
-            throw new Refused("1003", "仅支持手机号验证码登录");
+        String type = str(in, "loginType");
+        if ("6".equals(type)) {
+            String token = str(in, "token");
+            if (blank(token) || blank(str(in, "opToken")) || !usedTokens.add(token)) {
+                throw new Refused("1007", "本机号码校验失败，请换其他方式登录");
+            }
+            return loggedIn(newUser(null), "本机号码用户", avatar);
+        }
+        if ("7".equals(type)) {
+            String openId = str(in, "openId");
+            if (blank(openId)) {
+                throw new Refused("1008", "微信授权失败，请重试");
+            }
+            User u = byOpenId.get(openId);
+            if (u == null || !users.containsKey(u.id)) {
+                u = newUser(null);
+                byOpenId.put(openId, u);
+            }
+            String name = blank(str(in, "account")) ? "微信用户" : str(in, "account");
+            return loggedIn(u, name, blank(str(in, "image")) ? avatar : str(in, "image"));
+        }
+        if (!"3".equals(type)) {
+            throw new Refused("1003", "不支持的登录方式");
         }
         String mobile = str(in, "passId");
         Captcha c = mobile == null ? null : captchas.get(mobile);
@@ -216,27 +247,35 @@ final class Accounts {
         captchas.remove(mobile);
         User u = byMobile.get(mobile);
         if (u == null) {
-            String id;
-            do {
-                id = "U" + (10000000 + random.nextInt(90000000));
-            } while (users.containsKey(id));
-            u = new User(id, token(16), mobile);
-            users.put(id, u);
+            u = newUser(mobile);
             byMobile.put(mobile, u);
         }
+        return loggedIn(u, "用户" + mobile.substring(7), avatar);
+    }
+
+    private User newUser(String mobile) {
+        String id;
+        do {
+            id = "U" + (10000000 + random.nextInt(90000000));
+        } while (users.containsKey(id));
+        User u = new User(id, token(16), mobile);
+        users.put(id, u);
+        return u;
+    }
+
+    private JsonObject loggedIn(User u, String name, String head) {
         u.autoKey = token(24);
         u.loggedIn = true;
-        String name = "用户" + mobile.substring(7);
         JsonObject o = obj("autoKey", u.autoKey);
         o.addProperty("userNm", name);
         o.addProperty("userId", u.id);
         o.addProperty("userKey", u.key);
         o.addProperty("userSta", "1");
-        o.addProperty("userMobile", mobile);
-        o.addProperty("userHead", avatar);
+        o.addProperty("userMobile", u.mobile == null ? "" : u.mobile);
+        o.addProperty("userHead", head);
         o.add("crbtIdList", new JsonArray());
         o.addProperty("account", name);
-        o.addProperty("image", avatar);
+        o.addProperty("image", head);
         return o;
     }
 

@@ -89,20 +89,20 @@ class MainActivity : BaseActivity() {
     private fun showView() {
         // prepareShow runs only when the view goes from hidden to visible, not on every call.
         if (binding.musicBigFloatView.visibility != View.VISIBLE) {
-            binding.musicBigFloatView.prepareShow()
+            binding.musicBigFloatView.forceCollapse()
         }
         binding.musicBigFloatView.visibility = View.VISIBLE
     }
     private fun hidePlayButton() {
-        binding.musicBigFloatView.hidePlayButton()
+        binding.musicBigFloatView.stopWave()
     }
     private fun minimizeFloatView() {
-        binding.musicBigFloatView.minimize()
+        binding.musicBigFloatView.expand()
     }
     //恢复单个控件播放状态
     private fun restoreControls() {
-        binding.musicBigFloatView.hidePlayButton()
-        binding.musicBigFloatView.showPlayButton()
+        binding.musicBigFloatView.stopWave()
+        binding.musicBigFloatView.startWave()
     }
 
     //播放
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity() {
     // 标记出错并通知各页面暂停
     private fun notifyPlaybackError() {
         mNewsViewModel.voiceStatus = VoiceStatus.STATE_ERROR
-        NewsVoicePoster.postNewsVoice("GoToUpDateAll", UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause", mNewsViewModel.currentItemId, null))
+        NewsVoicePoster.postNewsVoice("GoToUpDateAll", UpDateNewsItemVoice(mNewsViewModel.keywordLiveData.value, "musicPause", mNewsViewModel.currentItemId, null))
     }
 
     fun showBinding() {
@@ -241,15 +241,15 @@ class MainActivity : BaseActivity() {
         // Errors are retried by reloading the voice URL until 15 s (15 * 1000 ms) have passed
         // since the load start time. After that the user is told to retry and the item is marked
         // as failed.
-        SpeakUtil.get().setOnErrorListener {
+        SpeakUtil.get().SpeakError = onError@{
             // 加载超过15秒仍出错时提示重试
-            if (System.currentTimeMillis()-mNewsViewModel.getLoadStartTime()>15*1000){
+            if (System.currentTimeMillis()-mNewsViewModel.lastUpdateTime>15*1000){
                 GlobalScope.launch(Dispatchers.Main) {
                     dismissLoadingDialog()
                     ToastUtil.showToast(AppInit.context,"努力加载中，请重新尝试")
                     notifyPlaybackError()
                 }
-                return@setOnErrorListener
+                return@onError
             }
             mNewsViewModel.voiceStatus = VoiceStatus.STATE_ERROR
             // dialogShown being true ends the retry loop with a pause and an error notice.
@@ -264,44 +264,44 @@ class MainActivity : BaseActivity() {
                 if (loadingDialog == null || !loadingDialog.isAdded) {
                     showLoadingDialog()
                 }
-                loadUrl(mNewsViewModel.getVoiceUrl())
+                loadUrl(mNewsViewModel.urlLiveData.value)
             }
         }
         // Clearing closing lets a later "musicStartPlay" for the same item resume instead of
         // reloading it.
-        SpeakUtil.get().setOnStartListener { // 开始播放
+        SpeakUtil.get().SpeakBegin = { // 开始播放
             closing = false
             GlobalScope.launch(Dispatchers.Main) {
                 mNewsViewModel.voiceStatus = VoiceStatus.STATE_READY
                 dismissLoadingDialog() // 关闭加载框
                 restoreControls()
-                binding.musicBigFloatView.play()
-                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.currentItemId, null))
+                binding.musicBigFloatView.showPauseState()
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.keywordLiveData.value, "musicStartPlay",mNewsViewModel.currentItemId, null))
             }
             Jzvd.goOnPlayOnPause()
         }
-        SpeakUtil.get().setOnPauseListener {
+        SpeakUtil.get().SpeakPaused = {
             // 暂停播放
             GlobalScope.launch(Dispatchers.Main) {
                 // A pause that was not user-initiated (flag not 1) is marked with replayIndex (2).
                 // onVoiceResume only resumes that mark. User pauses set the flag to 1 and stay
                 // paused, while -1 marks playback the user started.
-                if (mNewsViewModel.getPlayFlag() != defaultPosition)mNewsViewModel.setPlayFlag(replayIndex)
-                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.currentItemId, null))
-                binding.musicBigFloatView.pause()
+                if (mNewsViewModel.selectedPosition != defaultPosition)mNewsViewModel.selectedPosition = replayIndex
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.keywordLiveData.value, "musicPause",mNewsViewModel.currentItemId, null))
+                binding.musicBigFloatView.showPlayState()
                 mNewsViewModel.voiceStatus = VoiceStatus.STATE_PAUSE
                 hidePlayButton()
             }
         }
-        SpeakUtil.get().setOnCompleteListener {
+        SpeakUtil.get().SpeakEnd = {
             GlobalScope.launch(Dispatchers.Main) {
                 mNewsViewModel.voiceStatus = VoiceStatus.STATE_ENDED
                 hidePlayButton()
                 // A URL received on "url2" is played once when the current voice completes and is
                 // then cleared. Without one, playback moves on to the next article.
                 if (!url.isNullOrEmpty()){
-                    mNewsViewModel.setLoadStartTime(System.currentTimeMillis())
-                    mNewsViewModel.setVoiceUrl(url!!)
+                    mNewsViewModel.lastUpdateTime = System.currentTimeMillis()
+                    mNewsViewModel.urlLiveData.value = url!!
                     loadUrl(url)
                     url = ""
                 }else{
@@ -323,7 +323,7 @@ class MainActivity : BaseActivity() {
         SpeakUtil.destroy()
 
         if (::binding.isInitialized) {
-            binding.musicBigFloatView.release()
+            binding.musicBigFloatView.cancelAnimation()
         }
         super.onDestroy()
     }
@@ -347,30 +347,30 @@ class MainActivity : BaseActivity() {
         currentVoice = type
         when (currentVoice.musicFlag) {
             "musicStartPlay" -> {
-                binding.musicBigFloatView.play()
+                binding.musicBigFloatView.showPauseState()
             }
             "musicPause" -> {
-                binding.musicBigFloatView.pause()
+                binding.musicBigFloatView.showPlayState()
             }
         }
 
         val value = type.newsChannel
         if (value != null) {
-            mNewsViewModel.getNewsChannel().value = value
+            mNewsViewModel.keywordLiveData.value = value
         }
     }
     private fun onLoadFail(pair:Pair<String,String>){
         Toast.makeText(this, pair.second, Toast.LENGTH_SHORT).show()
         mNewsViewModel.voiceStatus = VoiceStatus.STATE_ERROR
         dismissLoadingDialog()
-        NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.currentItemId, null))
+        NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.keywordLiveData.value, "musicPause",mNewsViewModel.currentItemId, null))
     }
     private fun onLoadSuccess(pair:Pair<String,Int>?){
         AnalyticsHelper.logEventWithValue(AppInit.context, "news_listen", "听新闻文章转换成语音")
-        mNewsViewModel.setVoiceUrl(pair?.first?:"")
+        mNewsViewModel.urlLiveData.value = pair?.first?:""
         // This restarts the 15 s window used by the error listener.
-        mNewsViewModel.setLoadStartTime(System.currentTimeMillis())
-        binding.musicBigFloatView.play()
+        mNewsViewModel.lastUpdateTime = System.currentTimeMillis()
+        binding.musicBigFloatView.showPauseState()
         dialogShown = false
         // A second value of 0 asks for the loading dialog. Any existing one is dismissed first so
         // that only one is shown.
@@ -379,10 +379,10 @@ class MainActivity : BaseActivity() {
             if (loadingDialog!=null)dismissLoadingDialog()
             showLoadingDialog()
         }
-        loadUrl(mNewsViewModel.getVoiceUrl())
+        loadUrl(mNewsViewModel.urlLiveData.value)
     }
     private fun onVoiceResume(b: Boolean?) {
-        if (mNewsViewModel.getPlayFlag() == replayIndex&&SpeakUtil.get().getSessionId()!=0L&&!SpeakUtil.get().isPlaying) {
+        if (mNewsViewModel.selectedPosition == replayIndex&&SpeakUtil.get().savedPosition!=0L&&!SpeakUtil.get().isPlaying) {
             SpeakUtil.get().resume()
         }
     }
@@ -395,14 +395,14 @@ class MainActivity : BaseActivity() {
 
         when (s) {
             "musicClose" -> {
-                mNewsViewModel.setPlayFlag(defaultPosition)
+                mNewsViewModel.selectedPosition = defaultPosition
                 closing = true
-                SpeakUtil.get().stop()
+                SpeakUtil.get().play() // stops the player and clears its source
                 hideView()
-                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicPause",mNewsViewModel.currentItemId, null))
+                NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.keywordLiveData.value, "musicPause",mNewsViewModel.currentItemId, null))
             }
             "musicPause" -> {
-                mNewsViewModel.setPlayFlag(defaultPosition)
+                mNewsViewModel.selectedPosition = defaultPosition
                 SpeakUtil.get().pause()
                 hidePlayButton()
             }
@@ -411,28 +411,28 @@ class MainActivity : BaseActivity() {
                 // the start.
                 if (mNewsViewModel.voiceStatus == VoiceStatus.STATE_ERROR){
                     startPlayback()
-                    NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.currentItemId, null))
+                    NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.keywordLiveData.value, "musicStartPlay",mNewsViewModel.currentItemId, null))
                     return
                 }
 
                 if (SpeakUtil.get().isPlaying) {
-                    mNewsViewModel.setPlayFlag(defaultPosition)
+                    mNewsViewModel.selectedPosition = defaultPosition
                     SpeakUtil.get().pause()
                 } else {
-                    mNewsViewModel.setPlayFlag(-1)
+                    mNewsViewModel.selectedPosition = -1
                     SpeakUtil.get().resume()
                 }
             }
 
             "musicNext" -> {
-                mNewsViewModel.setPlayFlag(-1)
+                mNewsViewModel.selectedPosition = -1
                 SpeakUtil.get().pause()
                 hidePlayButton()
                 playNextVoice()
                 AnalyticsHelper.logEventWithValue(AppInit.context, "news_listen_click", "下一篇点击")
             }
             "musicStartPlay" -> {
-                mNewsViewModel.setPlayFlag(-1)
+                mNewsViewModel.selectedPosition = -1
                 //item_id 相同表示同一篇文章，直接继续播放
                 if (mNewsViewModel.currentItemId==currentVoice.item_id&&!closing&&mNewsViewModel.voiceStatus!=VoiceStatus.STATE_ERROR)SpeakUtil.get().resume()
                 else startPlayback() //开始播放
@@ -450,12 +450,12 @@ class MainActivity : BaseActivity() {
             withContext(Dispatchers.IO){
                 mNewsViewModel.requestVoice(mapOf("item_id" to (mNewsViewModel.currentItemId), "type" to "1"))
             }
-            NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.getNewsChannel().value, "musicStartPlay",mNewsViewModel.currentItemId, null))
+            NewsVoicePoster.postNewsVoice("GoToUpDateAll",UpDateNewsItemVoice(mNewsViewModel.keywordLiveData.value, "musicStartPlay",mNewsViewModel.currentItemId, null))
             binding.musicBigFloatView.loadImage(mNewsViewModel.currentImageUrl)
         }
     }
 
     fun loadUrl(url: String?) {
-        mNewsViewModel.loadVoice(url)
+        mNewsViewModel.startSpeakWorker(url)
     }
 }

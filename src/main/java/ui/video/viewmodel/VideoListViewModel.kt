@@ -41,13 +41,13 @@ class VideoListViewModel : ViewModel() {
     private fun loadLocalChannels(channelType: String): LiveData<NewsChannel> {
         // The saved order is used only if it already holds categories when this runs; otherwise
         // the list is read from the database.
-        return newsRepo.getChannel().takeIf {
+        return newsRepo.buildChannel().takeIf {
             it.value != null && it.value?.categories != null && it.value?.categories?.size != 0
         }?.also {
             Log.i("NewsChannel", "获取到本地已经排序好的频道：$it")
         } ?: run {
             Log.i("NewsChannel", "开始从本地数据库获取频道列表")
-            newsRepo.queryDbChannel()
+            newsRepo.getChannel()
         }
     }
 

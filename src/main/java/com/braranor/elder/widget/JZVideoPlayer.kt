@@ -8,7 +8,7 @@ import cn.jzvd.JzvdStd
 import com.braranor.elder.utils.SpeakUtil
 import video.player.listener.IVideoStateListener
 
-class JZVideoPlayer @JvmOverloads constructor(
+open class JZVideoPlayer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : JzvdStd(context, attrs) {

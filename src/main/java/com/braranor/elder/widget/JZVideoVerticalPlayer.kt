@@ -6,13 +6,11 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
-import cn.jzvd.JzvdStd
-
 import com.braranor.elder.R
 
 open class JZVideoVerticalPlayer @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null) : JzvdStd(context, attrs) {
+    attrs: AttributeSet? = null) : JZVideoPlayer(context, attrs) {
     /**
      * Does nothing when state is 0, 7 or 8. Otherwise the hiding is posted, so it runs later on the
      * view's message queue instead of inside this call.

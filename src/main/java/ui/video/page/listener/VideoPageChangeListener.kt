@@ -5,7 +5,7 @@ package ui.video.page.listener
  */
 interface VideoPageChangeListener {
 
-    fun onPageScrolled(position: Int, isBottom: Boolean)
-    fun onPageChanged(isNext: Boolean, position: Int)
-    fun onPageReset()
+    fun onPageSelected(position: Int, isBottom: Boolean)
+    fun onPageReleased(isNext: Boolean, position: Int)
+    fun onInitComplete()
 }

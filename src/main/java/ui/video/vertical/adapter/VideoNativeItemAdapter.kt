@@ -6,11 +6,9 @@ import android.view.ViewGroup
 
 import app.ads.model.DislikeListener
 import app.analytics.AnalyticsHelper
-import app.config.player.VideoPlayerStandard
 import app.databinding.NewsItemAdContainerBinding
 import app.databinding.VideoNativeItemBinding
 import app.ui.adapter.BaseLoadMoreAdapter
-import app.video.VideoStateListener
 
 import com.braranor.elder.R
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
@@ -19,8 +17,10 @@ import com.braranor.elder.ui.main.fragment.video.vm.VideoNativeItemVM
 import com.braranor.elder.ui.share.WXShareDialog
 
 import com.bumptech.glide.Glide
+import cn.jzvd.JZMediaSystem
 
 import ui.video.play.listener.VideoPlayListener
+import video.player.listener.IVideoStateListener
 
 class VideoNativeItemAdapter(
     mVideoItemVM: VideoNativeItemVM,
@@ -119,7 +119,7 @@ class VideoNativeItemAdapter(
                 // other than 10, which keeps this cast valid.
                 val videoBinding  = binding as VideoNativeItemBinding
                 videoBinding.newsShow = item
-                videoBinding.videoPlayer.setUp(item.url, "", 0, VideoPlayerStandard::class.java)
+                videoBinding.videoPlayer.setUp(item.url, "", 0, JZMediaSystem::class.java)
                 if (!item.images.isNullOrEmpty()) {
                     Glide.with(videoBinding.videoPlayer.context).load(item.images!![0]).into(videoBinding.videoPlayer.posterImageView)
                 }
@@ -141,9 +141,9 @@ class VideoNativeItemAdapter(
 
                 // The listener is replaced on each bind and reports the position from that bind.
                 // Errors are not forwarded.
-                videoBinding.videoPlayer.setOnJZVideoStateListener(object : VideoStateListener {
+                videoBinding.videoPlayer.setOnJZVideoStateListener(object : IVideoStateListener {
                     override fun onStart() {
-                        clickListener?.onStart(position)
+                        clickListener?.onStartPlay(position)
                     }
                     override fun onComplete() {
                         clickListener?.onComplete(position)

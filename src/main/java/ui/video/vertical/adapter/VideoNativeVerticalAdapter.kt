@@ -18,8 +18,8 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.main.fragment.video.VideoNativeVerticalItemFragment
 import com.braranor.elder.ui.main.fragment.video.vm.VideoNativeVerticalItemVM
 import com.braranor.elder.ui.share.WXShareDialog
-import g.a.t
-import g.a.v.a_2
+import cn.jzvd.JZMediaSystem
+import video.player.listener.IVideoStateListener
 
 /**
  * Description : 竖版视频播放列表的 adapter
@@ -68,7 +68,7 @@ class VideoNativeVerticalAdapter(private val mVideoItemVM: VideoNativeVerticalIt
            // The ad-show event is logged once per item; isReport marks it so a rebind does not log
            // again.
            if (it.isReport == false && getItemViewType(position) == 10) {
-               AnalyticsHelper.logEventWithValue(AppInit.getContext(), "verticalvideo_ad_show", "${it.source}竖版广告视频展示")
+               AnalyticsHelper.logEventWithValue(AppInit.context, "verticalvideo_ad_show", "${it.source}竖版广告视频展示")
                it.isReport=true
            }
 
@@ -118,14 +118,14 @@ class VideoNativeVerticalAdapter(private val mVideoItemVM: VideoNativeVerticalIt
                // cast holds.
                val binding = holder.binding as AdapterVideoNativeVerticalItemBinding
 
-               binding.videoPlayer.setUp(JZDataSource(it.url, it.title), 0, t::class.java)
+               binding.videoPlayer.setUp(JZDataSource(it.url, it.title), 0, JZMediaSystem::class.java)
 
                // The thumbnail loads only when there is at least one image; only the first is
                // used.
                it.images?.takeIf { list ->
                    list.size > 0
                }?.also {
-                   Glide.with(binding.videoPlayer.context).load(it[0]).into(binding.videoPlayer.thumbImageView)
+                   Glide.with(binding.videoPlayer.context).load(it[0]).into(binding.videoPlayer.posterImageView)
                }
 
                binding.news = it.umeNews
@@ -135,7 +135,7 @@ class VideoNativeVerticalAdapter(private val mVideoItemVM: VideoNativeVerticalIt
                }
 
                binding.videoPlayer.setOnJZVideoStateListener(object :
-                   a_2{
+                   IVideoStateListener{
                    override fun onPause() {
                        playListener?.onPause(position)
                    }
@@ -154,7 +154,7 @@ class VideoNativeVerticalAdapter(private val mVideoItemVM: VideoNativeVerticalIt
 
                // The video-show event is logged once per item, as for ads above.
                if (it.isReport == false) {
-                   AnalyticsHelper.logEventWithValue(AppInit.getContext(), "video_show", "竖版视频展示")
+                   AnalyticsHelper.logEventWithValue(AppInit.context, "video_show", "竖版视频展示")
                    it.isReport=true
                }
            }

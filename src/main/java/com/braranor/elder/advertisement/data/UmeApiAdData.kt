@@ -26,15 +26,16 @@ data class UmeApiAdData(
     var _source: String?,
     var videoView: View?
 ) : FeedAd {
-    override fun getSource(): String = _source ?: ""
+    override val source: String
+        get() = _source ?: ""
 
-    override fun getAdView(): View? = videoView
+    override val adView: View? get() = videoView
 
-    override fun getAdPlatform(): String = "UME"
+    override val adPlatform: String get() = "UME"
 
-    override fun getDisplayType(): Int = layoutId
+    override val displayType: Int get() = layoutId
 
-    override fun getInteractionType(): Int {
+    override val interactionType: Int get() {
         // Null counts as 4. Raw 2 maps to 1, 3 maps to 2, and every other value maps to 4.
         return when (_interactionType ?: 4) {
             2 -> {
@@ -54,21 +55,21 @@ data class UmeApiAdData(
 
     override fun registerViewForAdInteraction(
         container: ViewGroup,
-        clickViews: List<View>?,
-        creativeViews: List<View>?,
+        clickViews: MutableList<out View>?,
+        creativeViews: MutableList<out View>?,
         videoAdListener: VideoAdListener?
     ) {
     }
 
-    override fun getImgs(): MutableList<String>? = _imgs
+    override val imgs: MutableList<String>? get() = _imgs
 
-    override fun getDesc(): String = _desc ?: ""
+    override val desc: String get() = _desc ?: ""
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return _title ?: ""
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return _url ?: ""
     }
 

@@ -48,7 +48,7 @@ class CashOutAliAccountFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_cash_out_account_layout,container,false)
         return mBinding.root
     }
@@ -116,7 +116,7 @@ class CashOutAliAccountFragment : BaseFragment() {
                         )
                     }
                     // Set before popping so mainFragment sees the refresh flag when it comes back.
-                    appViewModel.refreshingLD.value = true
+                    appViewModel.refreshing.value = true
                     // With inclusive set to false, mainFragment stays on the stack and every
                     // screen above it is removed.
                     findNavController().popBackStack(R.id.mainFragment,false)

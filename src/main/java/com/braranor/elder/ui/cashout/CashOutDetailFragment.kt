@@ -43,7 +43,7 @@ class CashOutDetailFragment : BaseFragment() {
     ): View {
         mBinding =
             DataBindingUtil.inflate(LayoutInflater.from(requireContext()),R.layout.fragment_cash_out_detail_layout,container,false)
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         return mBinding.root
     }
 
@@ -56,7 +56,7 @@ class CashOutDetailFragment : BaseFragment() {
         mBinding.detailList.adapter = mAdapter
 
         //读取已保存的用户信息
-        AppDatabase.Instance.basicDB.localDataDao().findByKey("UserInfo").observe(
+        AppDatabase.Instance.basicDB.localDataDao().findLiveByKey("UserInfo").observe(
             viewLifecycleOwner
         ){
             // UserInfo is stored as JSON under "UserInfo". A null userId means no request is sent.

@@ -46,8 +46,7 @@ class CashOutFragment : BaseFragment() {
     //用户信息
     var userInfo: UserInfo? = null
 
-    override val pageName: String
-        get() = "CashOutFragment"
+    override fun getPageName(): String = "CashOutFragment"
     private val navController by lazy {
         Navigation.findNavController(
             requireActivity(),
@@ -64,7 +63,7 @@ class CashOutFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()),
             R.layout.fragment_cash_out_layout,

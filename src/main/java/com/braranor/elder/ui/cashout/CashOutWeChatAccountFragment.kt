@@ -51,7 +51,7 @@ class CashOutWeChatAccountFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+    setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
     // Inflate the layout for this fragment
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_bind_wechat_layout, container, false)
     return mBinding.root
@@ -70,9 +70,9 @@ class CashOutWeChatAccountFragment : BaseFragment() {
     mBinding.mobile.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
         // The send-code button stays disabled while a countdown runs, even for a valid number.
-        loginViewModel.secCodeBtnEnable.value = PhoneValidator.instance.isPhoneNumber(s.toString()) && !counting
+        loginViewModel.secCodeBtnEnable.value = PhoneValidator.isPhoneNumber(s.toString()) && !counting
         mBinding.bindWechat.isEnabled =
-          PhoneValidator.instance.isPhoneNumber(s.toString()) && mBinding.seCode.text?.toString()?.length == 4 && codeSent
+          PhoneValidator.isPhoneNumber(s.toString()) && mBinding.seCode.text?.toString()?.length == 4 && codeSent
       }
 
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -87,7 +87,7 @@ class CashOutWeChatAccountFragment : BaseFragment() {
     mBinding.seCode.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
         mBinding.bindWechat.isEnabled =
-          PhoneValidator.instance.isPhoneNumber(mBinding.mobile.text?.toString() ?: "")  && s?.toString()?.length == 4 && codeSent
+          PhoneValidator.isPhoneNumber(mBinding.mobile.text?.toString() ?: "")  && s?.toString()?.length == 4 && codeSent
       }
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
       }
@@ -142,7 +142,7 @@ class CashOutWeChatAccountFragment : BaseFragment() {
   }
 
   private fun checkInputs(): Boolean {
-    if (TextUtils.isEmpty(mBinding.mobile.text) || !PhoneValidator.instance.isPhoneNumber(mBinding.mobile.text.toString())) {
+    if (TextUtils.isEmpty(mBinding.mobile.text) || !PhoneValidator.isPhoneNumber(mBinding.mobile.text.toString())) {
       ToastUtil.showToast(requireContext(), "请输入正确的手机号码")
       return false
     }
@@ -198,7 +198,7 @@ class CashOutWeChatAccountFragment : BaseFragment() {
         loginViewModel.countDownNum.value = "重新发送"
         // After the countdown, the send button re-enables only if the current mobile text is
         // valid.
-        loginViewModel.secCodeBtnEnable.value = PhoneValidator.instance.isPhoneNumber(mBinding.mobile.text.toString())
+        loginViewModel.secCodeBtnEnable.value = PhoneValidator.isPhoneNumber(mBinding.mobile.text.toString())
       }
 
       override fun onTick(ms: Long) {

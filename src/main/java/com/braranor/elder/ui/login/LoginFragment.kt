@@ -32,7 +32,7 @@ import app.boot.AppInit
 import app.net.Resource
 import app.databinding.FragmentLoginLayoutBinding
 import app.db2.AppDatabase
-import app.core.main.news.addColoredLinkSpan
+import app.news.addColoredLinkSpan
 import app.util.CryptoUtil
 import app.util.DeviceInfo
 import app.util.KeyboardUtils
@@ -62,7 +62,7 @@ class LoginFragment : BaseFragment() {
                 if (loginViewModel.isWeChatInstalled(requireActivity())) {
                     loginViewModel.authorizeWeChat(requireActivity())
                 } else {
-                    ToastUtil.showToast(AppInit.getContext(),"未安装微信客户端")
+                    ToastUtil.showToast(AppInit.context,"未安装微信客户端")
                 }
             }
             R.id.tv_phone_login->{
@@ -88,7 +88,7 @@ class LoginFragment : BaseFragment() {
                     "token" to result.token,
                     "operator" to result.getOperator(),
                     "opToken" to result.getOpToken(),
-                    "sub_type" to DeviceInfo.getPackageName()
+                    "sub_type" to DeviceInfo.getPackageName2()
                 )
                 // Each login call returns a new LiveData. Binding it to viewLifecycleOwner drops
                 // the observer once the view is destroyed.
@@ -99,7 +99,7 @@ class LoginFragment : BaseFragment() {
         }
         override fun onFailure(p0: VerifyException?) {
             p0?.message?.let{
-                ToastUtil.showToast(AppInit.getContext(),it)
+                ToastUtil.showToast(AppInit.context,it)
             }
         }
 
@@ -116,7 +116,7 @@ class LoginFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(BaseFragment.StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(BaseFragment.StatusBarColorFlag.BLACK)
         mBinding = DataBindingUtil.inflate(
             requireActivity().layoutInflater,
             R.layout.fragment_login_layout,
@@ -136,8 +136,8 @@ class LoginFragment : BaseFragment() {
         signInMode = arguments?.getBoolean("isSignIn",false)?:false
 
         val privacyPolicy = resources.getString(R.string.agree)
-        val spannable = SpannableStringBuilder(privacyPolicy)
-            .addColoredLinkSpan("《服务协议》",R.color.color_FF6262)
+        val spannable = addColoredLinkSpan(SpannableStringBuilder(privacyPolicy),
+            "《服务协议》",R.color.color_FF6262)
 
         // MobSDK has to be initialised before SecVerify.verify in onClick can run. The
         // DeviceInfo.isSousou() check picks one of two key and secret pairs.
@@ -148,8 +148,8 @@ class LoginFragment : BaseFragment() {
         // happen.
         MobSDK.submitPolicyGrantResult(true,null)
         // LinkMovementMethod is needed for taps on the two link spans to reach their handlers.
-        mBinding.textAgree.text = spannable
-            .addColoredLinkSpan("《隐私政策》",R.color.color_FF6262)
+        mBinding.textAgree.text = addColoredLinkSpan(spannable,
+            "《隐私政策》",R.color.color_FF6262)
         mBinding.textAgree.movementMethod = LinkMovementMethod.getInstance()
         observeWeChatMessage()
     }
@@ -204,7 +204,7 @@ class LoginFragment : BaseFragment() {
                         KeyboardUtils.hideSoftInput(requireActivity())
                         Toast.makeText(requireContext(),"登录成功", Toast.LENGTH_SHORT)
                             .show()
-                        AnalyticsHelper.logEventWithValue(AppInit.getContext(),"login_user","登录")
+                        AnalyticsHelper.logEventWithValue(AppInit.context,"login_user","登录")
                         // The flags below are set on the activity-scoped AppViewModel, so they
                         // outlive this fragment after it leaves the back stack.
                         findNavController().navigateUp()
@@ -212,7 +212,7 @@ class LoginFragment : BaseFragment() {
                             appViewModel.favoriteAfterLoginLiveData.postValue(true)
                         }
                         if (signInMode) {
-                            appViewModel.signInAfterLogin.value = true
+                            appViewModel.signInAfterLoginLiveData.value = true
                         }
                     }
                 }
@@ -225,6 +225,5 @@ class LoginFragment : BaseFragment() {
 
     }
 
-    override val pageName: String
-        get() = "LoginFragment"
+    override fun getPageName(): String = "LoginFragment"
 }

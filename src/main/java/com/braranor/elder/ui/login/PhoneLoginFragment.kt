@@ -31,6 +31,7 @@ import app.util.KeyboardUtils
 import app.util.PhoneValidator
 import app.boot.AppInit
 import app.analytics.AnalyticsHelper
+import app.network.api.ApiUrls
 
 class PhoneLoginFragment : BaseFragment() {
 
@@ -49,7 +50,7 @@ class PhoneLoginFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         binding = DataBindingUtil.inflate(
             requireActivity().layoutInflater, R.layout.fragment_phone_login_layout, container, false
         )
@@ -228,11 +229,11 @@ class PhoneLoginFragment : BaseFragment() {
         binding.argument.setOnClickListener {
             findNavController().navigate(
                 R.id.action_to_compatWebViewFragment, bundleOf(
-                    "url" to "https://browser.example/userclause.html?productname=${
+                    "url" to ApiUrls.serverUrl("https://browser.example/userclause.html?productname=${
                         resources.getString(
                             R.string.app_name
                         )
-                    }"
+                    }")
                 )
             )
         }
@@ -240,11 +241,11 @@ class PhoneLoginFragment : BaseFragment() {
         binding.privacy.setOnClickListener {
             findNavController().navigate(
                 R.id.action_to_compatWebViewFragment, bundleOf(
-                    "url" to "https://browser.example/secretrule.html?productname=${
+                    "url" to ApiUrls.serverUrl("https://browser.example/secretrule.html?productname=${
                         resources.getString(
                             R.string.app_name
                         )
-                    }"
+                    }")
                 )
             )
         }

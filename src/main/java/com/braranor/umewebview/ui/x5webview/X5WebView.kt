@@ -2,16 +2,18 @@ package com.braranor.umewebview.ui.x5webview
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
 /**
  * The app's web view, over Tencent X5 (which uses the system web view while no X5 core is
  * loaded). JavaScript and DOM storage are on, and links open in place until a screen sets its
- * own client.
+ * own client. Added as an observer of a screen's lifecycle, it frees itself when that ends.
  */
 class X5WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    WebView(context, attrs) {
+    WebView(context, attrs), DefaultLifecycleObserver {
 
     init {
         settings.javaScriptEnabled = true
@@ -26,5 +28,14 @@ class X5WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         stopLoading()
         removeAllViews()
         destroy()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) = onDestroy()
+
+    /**
+     * Text zoom of the page in percent; 100 is the page's own size.
+     */
+    fun setVideoWebTextSize(percent: Int) {
+        settings.textZoom = percent
     }
 }

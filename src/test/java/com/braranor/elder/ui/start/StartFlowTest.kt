@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
@@ -13,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.ad.splash.SplashAdController
 import app.ad.splash.SplashAdRuler
@@ -24,6 +28,8 @@ import com.braranor.elder.R
 import com.braranor.elder.SplashDetailsWebActivity
 import com.braranor.elder.advertisement.data.UmeApiAdRepostroyData.AdsData.CreativeData.EventtrackData
 import com.braranor.elder.dialog.WarmPromptFragmentDialog
+import com.braranor.elder.vm.AppViewModel
+import com.braranor.umelibrary.network.NetType
 import com.braranor.umewebview.ui.webview.CompatWebViewActivity
 import com.bumptech.glide.Glide
 import org.junit.After
@@ -38,6 +44,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ElderServer
 import java.net.URL
@@ -265,5 +273,45 @@ class StartFlowTest {
         assertEquals("2", stored[2])
         assertEquals(server.baseUrl() + "ad/api?slot=splash", stored[3])
         assertTrue(AppDatabase.basicDB.basicDataDao().findByKey("BaseAdConfig")!!.data_value!!.contains("admanagers"))
+    }
+
+    @Test
+    fun mainScreenExitsOnTheSecondBackPressAndStoresTheExitTime() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(views(ShadowToast.getLatestToast().view!!).any { it is TextView && it.text == "再按一次退出浏览器" })
+        assertFalse(activity.isFinishing)
+        val before = System.currentTimeMillis()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertTrue(app.getSharedPreferences("umeElder", Context.MODE_PRIVATE).getLong("lastTime", 0L) >= before)
+    }
+
+    @Test
+    fun mainScreenTracksTheNetworkType() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[AppViewModel::class.java]
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network: Network = ShadowNetwork.newInstance(1)
+        fun caps(transport: Int) = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(transport)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_WIFI))
+        }
+        idle()
+        assertEquals(NetType.WIFI, model.netType.value)
+        assertEquals(1, model.networkCount)
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_CELLULAR))
+            it.onLost(network)
+        }
+        idle()
+        assertEquals(NetType.CELLULAR, model.netType.value)
+        assertEquals(0, model.networkCount)
     }
 }

@@ -29,7 +29,7 @@ class HearBroadCastFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(BLACK)
+        setStatusBarColorFlag(BLACK)
         // This reruns whenever the tab table changes. It is tied to viewLifecycleOwner, so it
         // stops once the view, and with it mBinding, is destroyed.
         DatabaseHolder.getDatabase().tabDataItemDao().getAllTabs().observe(viewLifecycleOwner) { tabs ->

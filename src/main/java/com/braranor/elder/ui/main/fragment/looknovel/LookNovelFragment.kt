@@ -29,7 +29,7 @@ class LookNovelFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(BLACK)
+        setStatusBarColorFlag(BLACK)
         // This reruns on each tab table change, scoped to the view lifecycle so mBinding is still
         // valid.
         DatabaseHolder.getDatabase().tabDataItemDao().getAllTabs().observe(viewLifecycleOwner) { tabs ->

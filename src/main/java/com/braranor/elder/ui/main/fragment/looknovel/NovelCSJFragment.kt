@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ad.track.DisplayUtil
+import app.util.DimenUtil
 import app.databinding.FragmentNovelCsjBinding
 import vendor.novel.PangolinInitializer
 import com.braranor.elder.R
@@ -28,7 +28,7 @@ class NovelCSJFragment : BaseFragment() {
     }
 
     private fun applyStatusBarPadding(has: Boolean) {
-        val topPadding = if (has) DisplayUtil.dpToPx(this.requireContext(), 25F) else 0
+        val topPadding = if (has) DimenUtil.dpToPx(this.requireContext(), 25F) else 0
         mBinding.csjNovelRoot.setPadding(0, topPadding, 0, 0)
     }
 
@@ -37,7 +37,7 @@ class NovelCSJFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(BLACK)
+        setStatusBarColorFlag(BLACK)
         return mBinding.root
     }
 

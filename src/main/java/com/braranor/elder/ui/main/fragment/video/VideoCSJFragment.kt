@@ -150,7 +150,7 @@ class VideoCSJFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_video_csj_sdk, container, false)
         return binding.root

@@ -21,7 +21,7 @@ class VideoFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_layout, container, false)
         return binding.root
     }

@@ -86,9 +86,8 @@ class VideoNativeFragment : BaseFragment() {
             }
         }
         binding.tabLayout.navigator = commonNavigator
-        // The pager adapter receives a copy made here with toList(), taken while categories is
-        // still empty.
-        pagerAdapter = NewsPagerAdapter(childFragmentManager, categories.toList(), lifecycle, true)
+        // The pager adapter shares the categories list, so refreshCategories fills its pages too.
+        pagerAdapter = NewsPagerAdapter(childFragmentManager, categories, lifecycle, true)
         binding.viewPager.adapter = pagerAdapter
         // This must stay after both adapters are assigned, since the observers call into them.
         observeViewModel()
@@ -106,7 +105,7 @@ class VideoNativeFragment : BaseFragment() {
                 Log.i("hello", "viewpager is changed $state")
                 // This posts on every scroll state change, which can happen several times in one
                 // swipe.
-                LiveEventBus.get("GoToAnotherPage").post("")
+                LiveEventBus.get<String>("GoToAnotherPage").post("")
             }
 
             override fun onPageSelected(position: Int) {
@@ -122,7 +121,7 @@ class VideoNativeFragment : BaseFragment() {
             }
 
         })
-        binding.refreshFloat.setRefreshFloatClick {
+        binding.refreshFloat.refreshFloatClick = {
             // 获取ViewPager当前加载的Fragment
             val currentFragment = pagerAdapter.primaryFragment
             if (currentFragment != null) {
@@ -138,12 +137,12 @@ class VideoNativeFragment : BaseFragment() {
         }
 
         // 监听首页“看视频”页签事件，回到列表顶部
-        if (appViewModel.tabTitle.value != null) {
+        if (appViewModel.title.value != null) {
             // The subscription is made only if the tab title already equals "看视频" when the view is
             // created. Later changes to the title are not followed.
-            when (appViewModel.tabTitle.value) {
+            when (appViewModel.title.value) {
                 "看视频" -> {
-                    LiveEventBus.get("看视频").observe(viewLifecycleOwner) {
+                    LiveEventBus.get<Boolean>("看视频").observe(viewLifecycleOwner) {
                         // 获取ViewPager当前加载的Fragment
                         val currentFragment = pagerAdapter.primaryFragment
                         // Only the horizontal list scrolls to top here. The vertical fragment is
@@ -180,7 +179,7 @@ class VideoNativeFragment : BaseFragment() {
             channelViewModel.saveCategories(it)
         }
         // This runs even when data is null, so the tabs can still come from stored channels.
-        channelViewModel.loadLocalChannels()
+        channelViewModel.requestLocalChannels()
     }
 
     private fun handleChannelChanged(c: NewsChannel?) {
@@ -219,7 +218,7 @@ class VideoNativeFragment : BaseFragment() {
             R.id.constraint_search -> {
                 AnalyticsHelper.logEvent(this.requireContext(), "search_bar_click")
                 navController.navigate(R.id.action_to_searchFragment)
-                LiveEventBus.get("GoToAnotherPage").post("")
+                LiveEventBus.get<String>("GoToAnotherPage").post("")
             }
         }
     }

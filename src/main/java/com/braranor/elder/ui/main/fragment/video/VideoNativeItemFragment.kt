@@ -17,7 +17,7 @@ import ui.video.vertical.adapter.VideoNativeItemAdapter
 import ui.video.play.listener.VideoPlayListener
 import app.boot.AppInit
 import app.util.ToastUtil
-import app.widget.divider.LineDivider
+import app.divider.LineDividerDecoration
 import cn.jzvd.Jzvd
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.braranor.elder.R
@@ -48,11 +48,11 @@ class VideoNativeItemFragment : BaseFragment() {
 
 private fun onNetStateChanged(newState: PagingNetState) {
     if (newState == PagingNetState.ERROR && !hasLoaded && newState == PagingNetState.LOADING_INITIAL) {
-        ToastUtil.showToast(AppInit.getContext(), "获取" + (categories?.name ?: "") + "新闻失败")
+        ToastUtil.showToast(AppInit.context, "获取" + (categories?.name ?: "") + "新闻失败")
         binding.refreshLayout.isRefreshing = false
     } else {
         hasLoaded = false
-        adapter?.setNetState(newState)
+        adapter?.netState = newState
         Log.i("hello", "onViewCreated $newState")
         // The refresh spinner stays up only during the initial load; every other state stops it.
         if (newState != PagingNetState.LOADING_INITIAL) {
@@ -137,20 +137,20 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     this.adapter = VideoNativeItemAdapter(viewModel, this)
     binding.newsList.layoutManager = linearLayoutManager
     binding.newsList.adapter = this.adapter
-    binding.newsList.addItemDecoration(LineDivider.Builder(requireContext()).color(R.color.color_EAEBED).build())
+    binding.newsList.addItemDecoration(LineDividerDecoration.Builder(requireContext()).colorResId(R.color.color_EAEBED).build())
 
     setupRefreshListener()
 
-    adapter?.setClickListener(object : VideoPlayListener {
-        override fun onPlayStarted(position: Int) {}
-        override fun onPlayPaused(position: Int) {}
-        override fun onPlayCompleted(position: Int) {}
+    adapter?.setOnItemClickPlayVideoListener(object : VideoPlayListener {
+        override fun onContinuePlay(position: Int) {}
+        override fun onPause(position: Int) {}
+        override fun onError(position: Int) {}
 
         // Walks forward from the finished item, scrolling to each entry and skipping those where
         // isAd() is not false, then starts the first one that passes. For example, if item 3
         // finished and items 4 and 5 fail the check, it starts item 6. It returns without playing
         // anything when no later entry passes.
-        override fun onPlayNext(completedPosition: Int) {
+        override fun onComplete(completedPosition: Int) {
             val list = viewModel.newsListData.value ?: return
             var i = completedPosition + 1
             val size = list.size
@@ -162,7 +162,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                     linearLayoutManager,
                     i
                 )
-                if (newsShowBean.isAd() == false) {
+                if (newsShowBean.isAd == false) {
                     val childAt = binding.newsList.getChildAt(i) ?: return
                     val binding = DataBindingUtil.findBinding<VideoNativeItemBinding>(childAt)
                         ?: return
@@ -183,7 +183,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             }
         }
 
-        override fun onScrollToPlayPosition(targetPosition: Int) {
+        override fun onStartPlay(targetPosition: Int) {
             VideoAutoPlayHelper.scrollToPlayPosition(
                 binding.newsList,
                 linearLayoutManager,
@@ -216,10 +216,10 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                     )
                     // Once scrolling settles, the visible video is auto-played and SpeakUtil is
                     // paused.
-                    SpeakUtil.getInstance().pause()
+                    SpeakUtil.get().pause()
                 }
                 RecyclerView.SCROLL_STATE_DRAGGING -> {
-                    LiveEventBus.get("GoToAnotherPage").post("")
+                    LiveEventBus.get<String>("GoToAnotherPage").post("")
                 }
             }
         }

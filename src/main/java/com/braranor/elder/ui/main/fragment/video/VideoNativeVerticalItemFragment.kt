@@ -47,8 +47,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
     private var hasShownError = false
 
 
-    override val pageName: String
-        get() = "SmallVideoFragment"
+    override fun getPageName(): String = "SmallVideoFragment"
 
     private fun setRefreshListener() {
         mBinding.swipeRefresh.setOnRefreshListener {
@@ -96,7 +95,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
      * 初始化事件
      */
     private fun initListeners() {
-        mLinearlayoutManager.listener = object : VideoPageChangeListener {
+        mLinearlayoutManager.setListener(object : VideoPageChangeListener {
             override fun onPageSelected(position: Int, isBottom: Boolean) {
                 // Repeated callbacks for the page already tracked are ignored.
                 if (viewModel.currentPosition.value == null || viewModel.currentPosition.value != position) {
@@ -139,7 +138,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
             }
 
 
-        }
+        })
 
         mBinding.recyclerview.addOnChildAttachStateChangeListener(VideoDetachListener())
 
@@ -148,7 +147,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // RecyclerView 已经停止滑动
-                    LiveEventBus.get("GoToAnotherPage").post("")
+                    LiveEventBus.get<String>("GoToAnotherPage").post("")
                 }
             }
 
@@ -162,9 +161,9 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
             }
         })
 
-        adapter?.playListener = object : VideoPlayListener {
-            override fun onVideoSelected(position: Int) {
-                SpeakUtil.getInstance().pause()
+        adapter?.setOnItemClickPlayVideoListener(object : VideoPlayListener {
+            override fun onStartPlay(position: Int) {
+                SpeakUtil.get().pause()
                 // Tapping an ad row does not scroll.
                 if (adapter?.getItem(position)?.isAd == false) {
                     VideoAutoPlayHelper.scrollToPlayPosition(mBinding.recyclerview, mLinearlayoutManager, position)
@@ -172,22 +171,22 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
 
             }
 
-            override fun onVideoStarted(position: Int) {
+            override fun onContinuePlay(position: Int) {
             }
 
-            override fun onVideoScrollRequested(position: Int) {
+            override fun onError(position: Int) {
                 scrollToNextAd(position)
             }
 
-            override fun onVideoPaused(position: Int) {
-                SpeakUtil.getInstance().pause()
+            override fun onPause(position: Int) {
+                SpeakUtil.get().pause()
             }
 
-            override fun onVideoCompleted(position: Int) {
+            override fun onComplete(position: Int) {
                 Log.i("VideoScroll", "play complete ok! position : $position -totalCount: ${adapter?.itemCount}")
                 scrollToNextAd(position)
             }
-        }
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -250,12 +249,12 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
         // 监听网络加载状态变化
         viewModel.netState.observe(viewLifecycleOwner) {
             if (it === PagingNetState.ERROR && !hasShownError && it === PagingNetState.LOADING_INITIAL) {
-                ToastUtil.showToast(AppInit.getContext(), "获取${category?.name ?: ""}新闻失败")
+                ToastUtil.showToast(AppInit.context, "获取${category?.name ?: ""}新闻失败")
                 mBinding.swipeRefresh.isRefreshing = false
                 return@observe
             }
             hasShownError = false
-            adapter?.setNetState(it)
+            adapter?.netState = it
             Log.i("hello", "onViewCreated $it")
             // The refresh spinner stays up only during the initial load.
             if (it != PagingNetState.LOADING_INITIAL) {
@@ -337,7 +336,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
             // When arguments exist, they must carry the "NewsChannel" parcelable, or this throws.
             category = it.getParcelable<NewsChannel.Categories>("NewsChannel")!!
             Log.i("hello", category.toString())
-            viewModel.mCategories.value = category
+            viewModel.categories.value = category
         }
         // Each view creation gets a fresh Mutex.
         viewModel.mutex = Mutex()

@@ -21,10 +21,10 @@ import app.db.DatabaseHolder
 import app.login.repository.LoginRepository
 import app.makemoney.repository.MakeMoneyRepository
 import app.net.Resource
-import app.network.api.ApiUrls
 import app.util.CryptoUtil
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
+import com.braranor.elder.TestServer
 import com.braranor.elder.advertisement.data.AdConfigData.Admanagers
 import com.braranor.elder.dialog.ExchangeDialogFragment
 import com.braranor.elder.dialog.SignInDialogFragment
@@ -34,12 +34,10 @@ import com.braranor.elder.ui.share.WXShareDialog
 import com.braranor.elder.vm.AppViewModel
 import com.braranor.umelibrary.network.Status
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,31 +46,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.sdk.AdPlaceholder
-import stubs.server.ElderServer
 import java.net.URL
 import java.time.Duration
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class MakeMoneyTest {
-
-    companion object {
-        private lateinit var server: ElderServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ElderServer.start(0)
-            System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
-            server.stop()
-        }
-    }
 
     private lateinit var activity: MainActivity
     private var phone = 13900000000L + (System.nanoTime() % 100000000L)
@@ -81,7 +60,7 @@ class MakeMoneyTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(250) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(20)
         }
@@ -110,6 +89,7 @@ class MakeMoneyTest {
 
     /** Starts the main screen and, when given the reward/interstitial rows, stores them as the start-up config does. */
     private fun launch(vararg ads: Admanagers) {
+        TestServer.baseUrl()
         io { ads.forEach { DatabaseHolder.database.adConfigDao().insert(it) } }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -120,7 +100,7 @@ class MakeMoneyTest {
         val mobile = (phone++).toString()
         val repo = LoginRepository()
         val sid = answer(repo.getCaptcha(JSONObject(mapOf("mobile" to mobile, "operId" to "030101")))).data!!.seccodeSid
-        val code = JSONObject(URL(server.baseUrl() + "__stub/captcha?mobile=" + mobile).readText()).getString("code")
+        val code = JSONObject(URL(TestServer.baseUrl() + "__stub/captcha?mobile=" + mobile).readText()).getString("code")
         val user = answer(repo.getUserInfo(JSONObject(mapOf("loginType" to "3", "passId" to mobile,
             "seccode" to code, "seccodeSid" to sid, "type" to "1")))).data!!
         appViewModel.saveUserInfoAsync(user)
@@ -157,7 +137,7 @@ class MakeMoneyTest {
     @Test
     fun taskCentreLoadsTasksAndGoldAndShowsTheInterstitialOncePerDay() {
         // interstitial through the GDT stand-in, limited to once a day (rules "1")
-        launch(Admanagers(null, server.baseUrl() + "ad/api?sdk=GDT&gdtID=interstitial-local", null, 2, 2, "1", null, null, 1))
+        launch(Admanagers(null, TestServer.baseUrl() + "ad/api?sdk=GDT&gdtID=interstitial-local", null, 2, 2, "1", null, null, 1))
         login()
         val page = openMakeMoney()
         waitFor("the task list and the gold") { page.viewModel.taskList.value != null && page.viewModel.signInLabel.value != null }
@@ -196,7 +176,7 @@ class MakeMoneyTest {
 
     @Test
     fun watchingTheRewardVideoToTheEndGivesItsGold() {
-        launch(Admanagers(null, server.baseUrl() + "ad/api?slot=reward&sdk=CSJ&sdkID=reward-local", null, 8, 2, "3", null, null, 1))
+        launch(Admanagers(null, TestServer.baseUrl() + "ad/api?slot=reward&sdk=CSJ&sdkID=reward-local", null, 8, 2, "3", null, null, 1))
         login()
         val page = openMakeMoney()
         waitFor("the task list") { page.viewModel.taskList.value != null }
@@ -231,11 +211,15 @@ class MakeMoneyTest {
         launch()
         val userId = login()
         // four days of every task (650 + 750 + 850 + 650) and a fifth day's sign-in (200): 3100 gold
-        for (signInDay in listOf("1", "2", "3", "1")) {
-            listOf(signInDay, "4", "5", "8", "9").forEach { taskDown(userId, it) }
-            URL(server.baseUrl() + "__stub/day?add=1").readText()
+        try {
+            for (signInDay in listOf("1", "2", "3", "1")) {
+                listOf(signInDay, "4", "5", "8", "9").forEach { taskDown(userId, it) }
+                URL(TestServer.baseUrl() + "__stub/day?add=1").readText()
+            }
+            taskDown(userId, "2")
+        } finally {
+            URL(TestServer.baseUrl() + "__stub/day?add=-4").readText() // the server's calendar is shared
         }
-        taskDown(userId, "2")
         val page = openMakeMoney()
         waitFor("the gold") { page.viewModel.signInLabel.value == "3100" }
         page.binding().tvCashOut.performClick()

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import app.db.DatabaseHolder
-import app.network.api.ApiUrls
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
+import com.braranor.elder.TestServer
 import com.braranor.elder.UmeApplication
 import com.braranor.elder.advertisement.data.AdConfigData
 import com.braranor.elder.advertisement.data.AdPositionData
@@ -26,12 +26,10 @@ import com.braranor.elder.ui.search.data.EHotWord
 import com.braranor.elder.ui.share.WXShareDialog
 import com.braranor.elder.widget.VerticalTextview
 import com.tencent.smtt.sdk.WebView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,23 +42,7 @@ import java.util.concurrent.Executors
 /** The news tab (jobs 14–21) driven through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
-    companion object {
-        private lateinit var server: ElderServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ElderServer.start(0)
-            System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
-            server.stop()
-        }
-    }
+    private val server get() = TestServer.server
 
     private val app get() = ApplicationProvider.getApplicationContext<UmeApplication>()
 
@@ -77,6 +59,7 @@ class NewsTabTest {
 
     /** Stores a news tab row as the start-up config would, then opens the main screen. */
     private fun launch(): MainActivity {
+        TestServer.baseUrl()
         db {
             DatabaseHolder.database.tabDataDao().clearAll()
             DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看新闻", "")))
@@ -141,7 +124,8 @@ class NewsTabTest {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             waitFor("the retry footer") { text(list, "点击重试") != null }
         } finally {
-            server = ElderServer.start(server.port())
+            // the shared server's port comes back for the retry and for the tests after this one
+            ElderServer.start(server.port())
         }
         list.findContainingItemView(text(list, "点击重试")!!)!!.performClick()
         waitFor("the second page after the retry") { list.adapter!!.itemCount >= 6 }

@@ -28,16 +28,16 @@ class ViewpagerLinearlayoutManager@JvmOverloads constructor(context: Context, or
         override fun onChildViewAttachedToWindow(view: View) {
             // Fires only while exactly one child is attached, as when the first page is laid out.
             if (childCount == 1 && listener != null) {
-                listener!!.onSingleChildAttached()
+                listener!!.onInitComplete()
             }
         }
 
         override fun onChildViewDetachedFromWindow(view: View) {
             // A delta of zero counts as forward, so a detach with no scroll yet reports true.
             if (scrollDelta >= 0) {
-                listener?.onViewDetached(true, getPosition(view))
+                listener?.onPageReleased(true, getPosition(view))
             } else {
-                listener?.onViewDetached(false, getPosition(view))
+                listener?.onPageReleased(false, getPosition(view))
             }
         }
     }

@@ -32,16 +32,16 @@ open class VideoNativeItemVM(application: Application): AndroidViewModel(applica
 
     val loadType: LiveData<PagingLoadType> = repo.loadType
 
-    val newsListData: MutableLiveData<List<NewsShowBean>> by lazy { MutableLiveData<List<NewsShowBean>>() }
+    val newsListData: MutableLiveData<MutableList<NewsShowBean>> by lazy { MutableLiveData<MutableList<NewsShowBean>>() }
 
     val curRecyclerViewLastItemIndex: MutableLiveData<Int> by lazy { MutableLiveData(0) }
 
     fun loadMore() {
-        repo.refreshWithDefaults()
+        repo.refresh()
     }
 
     fun refresh() {
-        repo.loadMoreWithDefaults()
+        repo.loadMore()
     }
 
     private fun runRepoCallback(vm: VideoNativeItemVM) {

@@ -28,10 +28,10 @@ class VideoNativeVerticalItemVM(application: Application) : AndroidViewModel(app
     var loadNum = 1
     val categories = MutableLiveData<NewsChannel.Categories>()
     private val repo = NewsItemRepo(application, categories, 9, "smallVideoFeed")
-    val newsList = repo.getNewsList()
+    val newsList = repo.newsList
     val netState = repo.netState
     val loadType = repo.loadType
-    val newsListData by lazy { MutableLiveData<List<NewsShowBean>>() }
+    val newsListData by lazy { MutableLiveData<MutableList<NewsShowBean>>() }
     val curRecyclerViewLastItemIndex by lazy { MutableLiveData<Int>(0) }
     val currentPosition by lazy { MutableLiveData<Int>(-1) }
 
@@ -67,7 +67,7 @@ class VideoNativeVerticalItemVM(application: Application) : AndroidViewModel(app
             // A null or empty list gives size 0, so no ad is loaded until items exist.
             if (adFinalPos >= 0 && adFinalPos < (mData?.size ?: 0)) {
                 val newsBean = mData?.get(adFinalPos)
-                val notAd = newsBean?.isAd()
+                val notAd = newsBean?.isAd
                 // Loads only when isAd() is false; a slot already holding an ad, or a null result,
                 // is skipped.
                 if (notAd == false) {
@@ -98,7 +98,7 @@ class VideoNativeVerticalItemVM(application: Application) : AndroidViewModel(app
             var isPolled = false
             // A cached ad is used first; isPolled keeps the network load below from running on a
             // cache hit.
-            repo.getAdManager()?.pollPrimaryAd()?.let { feedAd ->
+            repo.adManager?.pollPrimaryAd()?.let { feedAd ->
                 adList.add(
                     SVAdData(
                         isInitPlace,
@@ -113,14 +113,14 @@ class VideoNativeVerticalItemVM(application: Application) : AndroidViewModel(app
                 isPolled = true
             }
             if (!isPolled) {
-                repo.getAdManager()?.loadAd(
+                repo.adManager?.load(
                     categories.value?.name ?: "UnKnown",
-                    listenName = "smallVideoFeed",
-                    listener = object : AdLoader.LoadListener {
+                    pageFrom = "smallVideoFeed",
+                    loadListener = object : AdLoader.LoadListener {
                         // The ads argument is not read; the ad is polled from the manager's queue
                         // instead.
-                        override fun onLoadSuccess(ads: MutableList<FeedAd>) {
-                            repo.getAdManager()?.pollPrimaryAd()?.let {
+                        override fun onLoadSuccess(ads: MutableList<out FeedAd>) {
+                            repo.adManager?.pollPrimaryAd()?.let {
                                 adList.add(
                                     SVAdData(
                                         isInitPlace,
