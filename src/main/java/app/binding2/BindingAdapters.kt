@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.url.toHttps
-import app.util.GlideCircleTransform
+import h.r.b.url.toHttps
+import app.util.CircleCrop
 import com.braranor.umelibrary.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
@@ -57,9 +57,9 @@ object BindingAdapters {
         url: String?,
         listener: RequestListener<Drawable>?
     ) {
-        // Crops with GlideCircleTransform; loadLoginImage uses the same transform plus a drawable
+        // Crops with CircleCrop; loadLoginImage uses the same transform plus a drawable
         // resource.
-        val options = RequestOptions().transform(GlideCircleTransform())
+        val options = RequestOptions().transform(CircleCrop())
         Glide
             .with(imageView)
             .load(url?.toHttps())
@@ -71,7 +71,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter(value = ["loginImageUrl", "imageRequestListener"], requireAll = false)
     fun loadLoginImage(imageView: ImageView, url: String?, listener: RequestListener<Drawable>?) {
-        val options = RequestOptions().transform(GlideCircleTransform())
+        val options = RequestOptions().transform(CircleCrop())
         Glide
             .with(imageView)
             .load(url?.toHttps())

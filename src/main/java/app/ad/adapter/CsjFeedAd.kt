@@ -31,31 +31,31 @@ class CsjFeedAd(
         return true
     }
 
-    override fun getAdPlatform(): String {
+    override val adPlatform: String get() {
         return "CSJ"
     }
 
-    override fun getImgs(): List<String>? {
+    override val imgs: List<String>? get() {
         return null
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return ""
     }
 
-    override fun getDisplayType(): Int {
+    override val displayType: Int get() {
         return 10
     }
 
-    override fun getDesc(): String {
+    override val desc: String get() {
         return ""
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return ""
     }
 
-    override fun getSource(): String {
+    override val source: String get() {
         return "CSJ"
     }
 
@@ -63,7 +63,7 @@ class CsjFeedAd(
 
     }
 
-    override fun getInteractionType(): Int {
+    override val interactionType: Int get() {
         // Maps SDK interaction types 2, 4 and 5 to 1, 2 and 3; any other value becomes 4.
         return when (feedAd.interactionType) {
             2 -> 1
@@ -73,7 +73,7 @@ class CsjFeedAd(
         }
     }
 
-    override fun getAdView(): View {
+    override val adView: View get() {
         return feedAd.expressAdView
     }
 
@@ -96,7 +96,7 @@ class CsjFeedAd(
         feedAd.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
             override fun onAdClicked(view: View?, p1: Int) {
                 Log.i("AdReport", " click tabName : $channelName  adPlatformName : CSJ")
-                AnalyticsHelper.logEventObject(container.context, if (pageFrom == "newsFeed") "news_ad_click_v2" else "video_ad_click_v2", getAdPlatform(), channelName)
+                AnalyticsHelper.logEventObject(container.context, if (pageFrom == "newsFeed") "news_ad_click_v2" else "video_ad_click_v2", adPlatform, channelName)
             }
 
             override fun onAdShow(view: View?, p1: Int) {

@@ -32,31 +32,31 @@ class CsjVideoFeedAd(
         return true
     }
 
-    override fun getAdPlatform(): String {
+    override val adPlatform: String get() {
         return "CSJSV"
     }
 
-    override fun getImgs(): List<String>? {
+    override val imgs: List<String>? get() {
         return null
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return ""
     }
 
-    override fun getDisplayType(): Int {
+    override val displayType: Int get() {
         return 10
     }
 
-    override fun getDesc(): String {
+    override val desc: String get() {
         return ""
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return ""
     }
 
-    override fun getSource(): String {
+    override val source: String get() {
         return "穿山甲SV"
     }
 
@@ -64,7 +64,7 @@ class CsjVideoFeedAd(
 
     }
 
-    override fun getInteractionType(): Int {
+    override val interactionType: Int get() {
         // Same mapping as CsjFeedAd: 2, 4 and 5 become 1, 2 and 3; any other value becomes 4.
         return when (feedAd.interactionType) {
             2 -> 1
@@ -74,7 +74,7 @@ class CsjVideoFeedAd(
         }
     }
 
-    override fun getAdView(): View {
+    override val adView: View get() {
         return feedAd.expressAdView
     }
 
@@ -177,7 +177,7 @@ class CsjVideoFeedAd(
     private class CsjVideoInteractionListener() : TTNativeExpressAd.ExpressAdInteractionListener {
         override fun onAdClicked(view: View?, p1: Int) {
             Log.i("VerticalVideo", "CSJ_VideoInteraction_onAdClicked")
-            AnalyticsHelper.logEventWithValue(AppInit.getContext(), "verticalvideo_ad_click", "竖版广告视频点击")
+            AnalyticsHelper.logEventWithValue(AppInit.context, "verticalvideo_ad_click", "竖版广告视频点击")
         }
 
         override fun onAdShow(view: View?, p1: Int) {

@@ -80,7 +80,7 @@ class KsDrawAdWrapper(val context: Context, var feedAd: KsDrawAd?, val channelNa
         override fun onAdClicked() {
             Log.i("VerticalVideo", "KS_VideoInteraction_onAdClicked")
             // The listener holds no context, so the application context from AppInit is used.
-            AnalyticsHelper.logEvent(AppInit.getContext(), "verticalvideo_ad_click", "KS竖版广告视频点击")
+            AnalyticsHelper.logEventWithValue(AppInit.context, "verticalvideo_ad_click", "KS竖版广告视频点击")
         }
 
         override fun onAdShow() {

@@ -17,10 +17,10 @@ interface SearchRecordDao {
      * Sorted by the word text descending, not by time; observeRecent gives the time order.
      */
     @Query("SELECT * FROM SearchRecord ORDER BY word DESC")
-    fun observeAll(): LiveData<List<SearchRecord?>?>
+    fun observeAll(): LiveData<List<SearchRecord>>
 
     @Query("SELECT * FROM SearchRecord ORDER BY last_time DESC LIMIT :limitNum")
-    fun observeRecent(limitNum: Int): LiveData<List<SearchRecord?>?>
+    fun observeRecent(limitNum: Int): LiveData<List<SearchRecord>>
 
     @Query("DELETE FROM SearchRecord")
     fun clearAll()

@@ -7,7 +7,7 @@ import com.bytedance.applog.AppLog
 import com.bytedance.novel.pangolin.PangolinDocker
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import vendor.applog.AppLogConfig
 import vendor.novel.PangolinConfig
 import vendor.novel.PangolinInitializer

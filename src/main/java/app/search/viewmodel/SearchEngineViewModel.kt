@@ -12,7 +12,7 @@ import app.data.dao.SearchRecordDao
 import com.google.gson.Gson
 import com.braranor.elder.ui.main.data.EnginesData
 import com.braranor.elder.ui.search.data.SearchRecord
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umelibrary.network.simplerequestnetwork.OkHttpClientManager
 import okhttp3.Request
 import java.io.IOException
@@ -121,9 +121,9 @@ class SearchEngineViewModel {
 
         if (suggestUrl != null){
             try{
-                OkHttpClientManager.instanceHolder.get(suggestUrl,object : ResponseCallback(){
+                OkHttpClientManager.instanceHolder.get(suggestUrl,object : ResponseCallback {
                     override fun onRequestError(request: Request?, e: Exception?) {
-                        Log.e("hello_err", "request info : " + request?.body +
+                        Log.e("hello_err", "request info : " + request?.body() +
                                 "\n err info :" + e?.message)
                     }
                     override fun onResponse(string: String?) {

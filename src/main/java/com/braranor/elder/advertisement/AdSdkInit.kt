@@ -1,6 +1,7 @@
 package com.braranor.elder.advertisement
 
 import android.content.Context
+import app.ad.sdk.CsjAdSdk
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.SdkConfig
 import com.qq.e.comm.managers.GDTADManager
@@ -16,7 +17,7 @@ class AdSdkInit {
          */
         fun init(context: Context) {
             //CSJ广告初始化
-            CSJAdManagerHolder.init(context)
+            CsjAdSdk.init(context, "YOUR_CSJ_APP_ID")
             //TxSDK广告注册
             val managerInstance = GDTADManager.getInstance()
             managerInstance.initWith(context, "YOUR_GDT_APP_ID")

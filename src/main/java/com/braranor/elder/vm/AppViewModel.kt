@@ -104,6 +104,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         MutableLiveData<Int>()
     }
     val showPreviewLiveData by lazy { MutableLiveData<Boolean>() }
+    /** Set by a page that wants the main screen's bottom navigation hidden (true) or shown. */
+    val hideBottomNav by lazy { MutableLiveData<Boolean>() }
     val callShowSelectContactsLiveData by lazy { MutableLiveData<ArrayList<String>>() }
     val favoriteAfterLoginLiveData by lazy { MutableLiveData<Boolean>() }
     val favoriteAutoRefreshLiveData by lazy { MutableLiveData<Boolean>() }
@@ -134,6 +136,6 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         NetRequest().executor().execute { clearFavoriteCache() }
     }
 
-    var tabIndex = 0
+    val tabIndex = MutableLiveData<Int>()
     var lastRefreshTime = 0L
 }

@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.braranor.umelibrary.R
-import com.braranor.umelibrary.extend.toHttps
-import com.braranor.umelibrary.utils.GlideCircleTransform
+import h.r.b.url.toHttps
+import app.util.CircleCrop
 
 /**
  * 文件描述： BingingAdapter 扩展类
@@ -79,7 +79,7 @@ object BindingAdapters {
         // Shows icon_photograph until the circular image is ready.
         Glide.with(imageView)
             .load(url?.toHttps())
-            .apply(RequestOptions().transform(GlideCircleTransform()))
+            .apply(RequestOptions().transform(CircleCrop()))
             .placeholder(R.drawable.icon_photograph)
             .centerCrop()
             .listener(listener)
@@ -95,7 +95,7 @@ object BindingAdapters {
     @BindingAdapter(value = ["roundCornerCropImageUrl", "imageRequestListener"], requireAll = false)
     fun bindRoundCornerCropImage(imageView: ImageView, url: String?, listener: RequestListener<Drawable?>?) {
         // No placeholder is set here, unlike the centre-crop and login adapters.
-        val options: RequestOptions = RequestOptions().transform(GlideCircleTransform())
+        val options: RequestOptions = RequestOptions().transform(CircleCrop())
         Glide.with(imageView).load(url?.toHttps())
             .apply(options)
             .listener(listener)

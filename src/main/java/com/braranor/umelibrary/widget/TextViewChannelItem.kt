@@ -12,11 +12,11 @@ class TextViewChannelItem @JvmOverloads constructor(
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
         text?.let {
             if (it.length > 3) {
-                setTextSize(TypedValue.COMPLEX_UNIT_PX,DimenUtil.dpToPx(context,12f))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX,DimenUtil.dpToPx(context,12f).toFloat())
             }else if (it.length > 2) {
-                setTextSize(TypedValue.COMPLEX_UNIT_PX,DimenUtil.dpToPx(context,15f))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX,DimenUtil.dpToPx(context,15f).toFloat())
             } else {
-                setTextSize(TypedValue.COMPLEX_UNIT_PX,DimenUtil.dpToPx(context,18f))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX,DimenUtil.dpToPx(context,18f).toFloat())
             }
         }
     }

@@ -64,7 +64,7 @@ class CSJFeedAd(
     /**
      * Always true, so the loader pools never drop a CSJ ad as invalid.
      */
-    override fun isValid(): Boolean? {
+    override val isValid: Boolean? get() {
         return true
     }
 
@@ -91,8 +91,8 @@ class CSJFeedAd(
 
     override fun registerViewForAdInteraction(
         container: ViewGroup,
-        clickViews: List<View>?,
-        creativeViews: List<View>?
+        clickViews: List<View>,
+        creativeViews: List<View>
     ) {
         mFeedAd.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener{
             override fun onAdClicked(view: View?, type: Int) {
@@ -121,7 +121,7 @@ class CSJFeedAd(
     }
 
     override fun setDislikeDialogClickListener(
-        activity: Activity,
+        activity: Activity?,
         listener: OnDislikeDialogClickListener?
     ) {
         dislikeDialogClickListener = listener

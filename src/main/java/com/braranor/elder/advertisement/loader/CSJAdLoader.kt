@@ -6,11 +6,11 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.qq.e.ads.nativ.NativeExpressADView
-import com.braranor.elder.advertisement.CSJAdManagerHolder
+import app.ad.sdk.CsjAdSdk
 import com.braranor.elder.advertisement.adContent.AD_NOT_FILL
 import com.braranor.elder.advertisement.adContent.CSJFeedAd
 import com.braranor.elder.advertisement.manager.NativeAdImpl
-import com.braranor.umelibrary.utils.DensityUtil
+import app.util.DimenUtil
 
 /**
  * PACKAGE_NAME: com.braranor.elder.advertisement.loader
@@ -28,12 +28,12 @@ class CSJAdLoader(context: Context, ad_place_id: String = "946336701") : BaseAdL
      */
     init {
         mPlaceId = ad_place_id
-        mTTAdNative = CSJAdManagerHolder.get()?.createAdNative(mContext)
+        mTTAdNative = CsjAdSdk.getAdManager()?.createAdNative(mContext)
         initAd()
     }
 
     private fun initAd() {
-        val screenWidth = DensityUtil.screenWidth(mContext)
+        val screenWidth = DimenUtil.getScreenWidth(mContext)
         mAdSlot = AdSlot.Builder()
             .setCodeId(mPlaceId)
             .setSupportDeepLink(true)

@@ -42,10 +42,10 @@ class UmeApiLoader private constructor(context: Context) : BaseAdLoader(context)
             user = RequestAdBean.getUserInfo(mContext)
             addes = RequestAdBean.getAdInfo(AD_TYPE_NEWS_FEED,AD_NOT_FILL,320,480)
         }
-        val json = OkHttpClientManager.APPLICATION_JSON
+        val json = OkHttpClientManager.getJsonMediaType()
         // If the JSON media type is null, no request is sent and the listener is never called.
         json?.apply {
-            OkHttpClientManager.getInstance().postAsynParams(mApiUrl,Gson().toJson(api),json,object : ResultCallBack{
+            OkHttpClientManager.getInstance().post2(mApiUrl,Gson().toJson(api),json,object : ResultCallBack{
                 override fun onError(request: Request?, e: Exception?) {
                     loadListener?.onError(AD_NOT_FILL,"request api fail,e_desc : " + e?.message)
                 }

@@ -269,7 +269,7 @@ class AdManager(
                 manager.addPrimaryAds(ads)
                 Log.i(
                     "LoadAd",
-                    "AdManager:CSJSV 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.getAdView()}"
+                    "AdManager:CSJSV 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
                 )
             }
             // Forwarded even for an empty list, so the caller sees a success with no ads.
@@ -293,13 +293,13 @@ class AdManager(
                     manager.addPrimaryAds(ads)
                     Log.i(
                         "LoadAd",
-                        "AdManager: CSJ 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.getAdView()}"
+                        "AdManager: CSJ 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
                     )
                 } else {
                     manager.addSecondaryAds(ads)
                     Log.i(
                         "LoadAd",
-                        "AdManager: CSJ 广告加载成功并添加到广告池2成功，池子中第二条内容：${manager.pollSecondaryAd()?.getAdView()}"
+                        "AdManager: CSJ 广告加载成功并添加到广告池2成功，池子中第二条内容：${manager.pollSecondaryAd()?.adView}"
                     )
                 }
             }
@@ -352,7 +352,7 @@ class AdManager(
                 manager.addPrimaryAds(ads)
                 Log.i(
                     "LoadAd",
-                    "AdManager:KSDrawVideoAd 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.getAdView()}"
+                    "AdManager:KSDrawVideoAd 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
                 )
             }
             loadListener?.onLoadSuccess(ads)

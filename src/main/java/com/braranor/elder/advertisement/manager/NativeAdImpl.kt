@@ -13,7 +13,7 @@ interface NativeAdImpl {
     /**
      * Entries may be null even when the list itself is non-empty.
      */
-    fun getImgs(): List<String?>
+    fun getImgs(): List<String?>?
     fun getTitle(): String
     fun getUrl(): String
     fun getSource(): String

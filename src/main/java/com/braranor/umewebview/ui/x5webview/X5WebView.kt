@@ -33,6 +33,15 @@ class X5WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun onDestroy(owner: LifecycleOwner) = onDestroy()
 
     /**
+     * For Baidu's pages: the page is laid out at its own viewport width and zoomed out to fit the
+     * screen.
+     */
+    fun applyBaiduSettings() {
+        settings.useWideViewPort = true
+        settings.loadWithOverviewMode = true
+    }
+
+    /**
      * Text zoom of the page in percent; 100 is the page's own size.
      */
     fun setVideoWebTextSize(percent: Int) {

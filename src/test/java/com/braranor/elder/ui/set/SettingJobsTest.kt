@@ -20,10 +20,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.databinding.FragmentDownLoadBinding
 import app.databinding.PhoneLoginBinding
 import app.db2.AppDatabase
-import app.network.api.ApiUrls
 import com.braranor.elder.DownLoadAdapter
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
+import com.braranor.elder.TestServer
 import com.braranor.elder.dialog.KnowDialogFragment
 import com.braranor.elder.dialog.NormalDialogFragment
 import com.braranor.elder.ui.login.PhoneLoginFragment
@@ -32,7 +32,6 @@ import com.braranor.elder.dialog.WifiDialogFragment
 import com.braranor.elder.wxapi.WXEntryActivity
 import com.braranor.umelibrary.data.DownLoadFileData
 import com.braranor.umelibrary.data.Status
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,8 +43,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkInfo
-import stubs.server.ElderServer
+import org.robolectric.shadows.ShadowStatFs
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -54,18 +54,11 @@ import java.io.File
 /** Settings jobs and the app-wide handlers, each driven from the screen the app opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
-    private lateinit var server: ElderServer
+    private val server get() = TestServer.server
 
     @Before
     fun setUp() {
-        server = ElderServer.start(0)
-        System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
-        server.stop()
+        TestServer.server
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -172,10 +165,12 @@ class SettingJobsTest {
         assertFalse(File(app.externalCacheDir, "img.tmp").exists())
     }
 
-    // J50: a paused entry starts on Wi-Fi, is fetched from the server, stored as completed and opened.
+    // J50: a paused entry starts on Wi-Fi, is fetched from the server, stored as completed and opened;
+    // clearing the list with its files removes both.
     @Test
     fun downloadFetchesTheFileAndStoresItCompleted() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         useNetwork(ConnectivityManager.TYPE_WIFI)
@@ -191,6 +186,12 @@ class SettingJobsTest {
         assertTrue(expected.contentEquals(File(DownLoadFragment.downLoadPath, "elder-update.apk").readBytes()))
         waitFor("the file to open") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        // "清空" with "同时删除文件" removes the file and, a second later, the record
+        shown<DownLoadFragment>(activity).requireView().findViewById<View>(R.id.tv_clear_all_file)!!.performClick()
+        idle()
+        tap(activity, "clearFlag", R.id.ll_content)
+        assertFalse(File(DownLoadFragment.downLoadPath, "elder-update.apk").exists())
+        waitFor("the record to go") { AppDatabase.basicDB.downloadFileDao().queryAll().isEmpty() }
     }
 
     // J50: switching to mobile data with an unfinished download asks; "取消" waits for Wi-Fi.
@@ -297,5 +298,13 @@ class SettingJobsTest {
         tap(activity, "downLoad", R.id.tv_next)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+    }
+
+    // J57: screen changes are reported through AnalyticsHelper; the main screen's first tab reports its name.
+    @Test
+    fun tabChangesAreReported() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").any { it.msg == "bottom_tab_click 看新闻" })
     }
 }

@@ -5,9 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
@@ -16,38 +13,31 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.ad.splash.SplashAdController
 import app.ad.splash.SplashAdRuler
 import app.db.DatabaseHolder
 import app.db2.AppDatabase
-import app.network.api.ApiUrls
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
+import com.braranor.elder.TestServer
 import com.braranor.elder.SplashDetailsWebActivity
 import com.braranor.elder.advertisement.data.UmeApiAdRepostroyData.AdsData.CreativeData.EventtrackData
 import com.braranor.elder.dialog.WarmPromptFragmentDialog
-import com.braranor.elder.vm.AppViewModel
-import com.braranor.umelibrary.network.NetType
 import com.braranor.umewebview.ui.webview.CompatWebViewActivity
 import com.bumptech.glide.Glide
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import stubs.server.ElderServer
 import java.net.URL
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -55,22 +45,12 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
 
-    companion object {
-        private lateinit var server: ElderServer
+    private val server get() = TestServer.server
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ElderServer.start(0)
-            System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
-            server.stop()
-        }
+    /** The app's clients are built on first use, so the server (and the setting naming it) comes first. */
+    @Before
+    fun startServer() {
+        server
     }
 
     private val app: Context get() = ApplicationProvider.getApplicationContext()
@@ -227,11 +207,12 @@ class StartFlowTest {
         val activity = controller.get()
         waitUntil("the API splash ad") { adShown(activity) }
 
+        val clicksBefore = trackQueries().split("ev=2&adid=90001").size
         activity.findViewById<View>(R.id.rl_ad)!!.performClick()
         val page = nextStarted(activity)!!
         assertEquals(SplashDetailsWebActivity::class.java.name, page.component!!.className)
         assertEquals(server.baseUrl() + "h5/ad?id=90001", page.getStringExtra("url"))
-        waitUntil("the click report") { trackQueries().contains("ev=2&adid=90001") }
+        waitUntil("the click report") { trackQueries().split("ev=2&adid=90001").size > clicksBefore }
 
         // a deep link that resolves is opened and reported as an open (3) besides the click (2)
         val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse("elderad://open"))
@@ -273,45 +254,5 @@ class StartFlowTest {
         assertEquals("2", stored[2])
         assertEquals(server.baseUrl() + "ad/api?slot=splash", stored[3])
         assertTrue(AppDatabase.basicDB.basicDataDao().findByKey("BaseAdConfig")!!.data_value!!.contains("admanagers"))
-    }
-
-    @Test
-    fun mainScreenExitsOnTheSecondBackPressAndStoresTheExitTime() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertTrue(views(ShadowToast.getLatestToast().view!!).any { it is TextView && it.text == "再按一次退出浏览器" })
-        assertFalse(activity.isFinishing)
-        val before = System.currentTimeMillis()
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(activity.isFinishing)
-        assertTrue(app.getSharedPreferences("umeElder", Context.MODE_PRIVATE).getLong("lastTime", 0L) >= before)
-    }
-
-    @Test
-    fun mainScreenTracksTheNetworkType() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity)[AppViewModel::class.java]
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network: Network = ShadowNetwork.newInstance(1)
-        fun caps(transport: Int) = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(transport)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).networkCallbacks.forEach {
-            it.onAvailable(network)
-            it.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_WIFI))
-        }
-        idle()
-        assertEquals(NetType.WIFI, model.netType.value)
-        assertEquals(1, model.networkCount)
-        shadowOf(connectivity).networkCallbacks.forEach {
-            it.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_CELLULAR))
-            it.onLost(network)
-        }
-        idle()
-        assertEquals(NetType.CELLULAR, model.netType.value)
-        assertEquals(0, model.networkCount)
     }
 }

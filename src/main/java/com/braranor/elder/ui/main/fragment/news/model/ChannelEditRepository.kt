@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.braranor.elder.data.NewsChannel.Categories
 import com.braranor.elder.ui.main.fragment.news.data.EditChannelBean
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import java.lang.reflect.Type
 
 const val CHANNEL_SELECTED = "channel_selected"

@@ -14,7 +14,7 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsBeanRequest
 import com.braranor.elder.ui.main.fragment.news.data.NewsBeanResponse
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.main.fragment.news.data.RequestAdBeanOpen
-import com.braranor.elder.utils.SharedPreferenceUtil
+import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umelibrary.network.PagingLoadType
 import com.braranor.umelibrary.network.PagingNetState
 import com.braranor.umewebview.ui.entity.RequestAdBean

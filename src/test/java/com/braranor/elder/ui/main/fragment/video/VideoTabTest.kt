@@ -1,0 +1,97 @@
+package com.braranor.elder.ui.main.fragment.video
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.db.DatabaseHolder
+import com.braranor.elder.MainActivity
+import com.braranor.elder.R
+import com.braranor.elder.TestServer
+import com.braranor.elder.ui.main.data.TabDataItem
+import com.tencent.smtt.sdk.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.Executors
+
+/** The video tab (jobs 22–25): the tab row's url picks the page, driven through MainActivity against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VideoTabTest {
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Stores the video row first (so the video tab opens) and a news row, then opens the main screen. */
+    private fun launch(videoUrl: String): MainActivity {
+        TestServer.baseUrl()
+        Executors.newSingleThreadExecutor().submit {
+            DatabaseHolder.database.tabDataDao().clearAll()
+            DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看视频", videoUrl), TabDataItem("看新闻", "")))
+        }.get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(a: MainActivity): T? =
+        all(a.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.view != null }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View?): List<String> = v?.let { views(it).filterIsInstance<TextView>().map { t -> t.text.toString() } } ?: emptyList()
+
+    @Test
+    fun nativeVideoShowsTheServerChannelsWithTheirFeeds() {
+        val a = launch("ume://video_native")
+        waitFor("the video channels") {
+            find<VideoNativeFragment>(a)?.view?.findViewById<ViewPager>(R.id.viewPager)?.adapter?.count == 2
+        }
+        val native = find<VideoNativeFragment>(a)!!
+        waitFor("the first channel's videos") {
+            texts(find<VideoNativeItemFragment>(a)?.view).containsAll(listOf("五分钟颈椎放松操", "手机视频通话怎么打"))
+        }
+        val item = find<VideoNativeItemFragment>(a)!!.view!!.findViewById<RecyclerView>(R.id.news_list)!!
+        val player = item.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<cn.jzvd.Jzvd>(R.id.videoPlayer)!!
+        assertEquals(TestServer.baseUrl() + "h5/video?id=video-1", player.jzDataSource.currentUrl)
+
+        // the second channel is the vertical (viewFlag 4) one
+        views(native.view!!).filterIsInstance<TextView>().first { it.text.toString() == "竖屏" }.performClick()
+        waitFor("the vertical videos") { texts(find<VideoNativeVerticalItemFragment>(a)?.view).contains("一分钟学会包馄饨") }
+    }
+
+    @Test
+    fun csjUrlOpensTheContentSdkDrawWidget() {
+        val a = launch("ume://video_csj")
+        waitFor("the content SDK page") { find<VideoCSJFragment>(a) != null }
+        // the stand-in's draw widget is a placeholder page hosted in the container
+        waitFor("its draw widget") {
+            texts(find<VideoCSJFragment>(a)!!.view!!.findViewById(R.id.csjVideoContainer)).contains("短视频内容不可用")
+        }
+    }
+
+    @Test
+    fun webUrlOpensTheH5VideoPage() {
+        val a = launch(TestServer.baseUrl() + "h5/video?id=video-1")
+        waitFor("the H5 video page") { find<VideoH5Fragment>(a) != null }
+        val h5 = find<VideoH5Fragment>(a)!!
+        val web = h5.view!!.findViewById<WebView>(R.id.x5WebView)!!
+        assertEquals(h5.url, web.url)
+        assertEquals(100, web.settings.textZoom)
+    }
+}
