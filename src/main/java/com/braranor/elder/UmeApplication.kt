@@ -14,7 +14,7 @@ import common.core.module.feature.startup.StartupInitializer
 import com.baidu.swan.facade.init.SwanAppInitHelper
 import com.braranor.umelibrary.umeng.UmengInitManager
 
-class UmeApplication : Application() {
+class UmeApplication : Application(), androidx.work.Configuration.Provider {
 
     companion object {
         /**
@@ -23,6 +23,9 @@ class UmeApplication : Application() {
          */
         lateinit var  instance: Application
     }
+
+    // WorkManager (the read-aloud worker) is set up on demand with the default configuration.
+    override fun getWorkManagerConfiguration() = androidx.work.Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
