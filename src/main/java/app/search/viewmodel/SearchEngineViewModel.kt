@@ -40,7 +40,7 @@ class SearchEngineViewModel {
     @Throws(IOException::class)
     private fun loadEngines(con: Context): LiveData<EnginesData> {
         val localEngines = loadLocalEngines().let {
-            MutableLiveData(it)
+            MutableLiveData<EnginesData>(it)
         }
         // Stored engines win. The bundled asset file is read only when the stored list is missing
         // or empty.
@@ -52,7 +52,7 @@ class SearchEngineViewModel {
         return localEngines
     }
 
-    private fun loadLocalEngines():EnginesData{
+    private fun loadLocalEngines():EnginesData?{
         val json = AppDatabase.Instance.basicDB.basicDataDao().getByKey("searchEngine")?.data_value?:""
         return Gson().fromJson(json, EnginesData::class.java)
     }
@@ -160,7 +160,7 @@ class SearchEngineViewModel {
     fun insertRecord(word: SearchRecord) {
         // Stamps the current time before writing, so the record counts as recent.
         word.last_time = Date(System.currentTimeMillis())
-        searchRecordDao?.update(word)
+        searchRecordDao?.insert(word)
     }
 
 }

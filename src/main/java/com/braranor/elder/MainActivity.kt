@@ -87,7 +87,8 @@ class MainActivity : BaseActivity() {
         binding.musicBigFloatView.visibility = View.GONE
     }
     private fun showView() {
-        // prepareShow runs only when the view goes from hidden to visible, not on every call.
+        // forceCollapse, which opens the controls out to full width, runs only when the view goes
+        // from hidden to visible, not on every call.
         if (binding.musicBigFloatView.visibility != View.VISIBLE) {
             binding.musicBigFloatView.forceCollapse()
         }
@@ -97,6 +98,7 @@ class MainActivity : BaseActivity() {
         binding.musicBigFloatView.stopWave()
     }
     private fun minimizeFloatView() {
+        // expand() shrinks the controls away and leaves the cover.
         binding.musicBigFloatView.expand()
     }
     //恢复单个控件播放状态

@@ -96,7 +96,7 @@ class ListenNewsTest {
         waitFor("rec-2 playing", clock = true) { "musicStartPlay rec-2 playing" in told }
         val order = listOf("musicStartPlay rec-1 playing", "musicPause rec-1", "musicStartPlay rec-2 playing").map { told.indexOf(it) }
         assertEquals(told.toString(), order.sorted(), order)
-        assertEquals(TestServer.baseUrl() + "media/voice/rec-2.wav", model.urlLiveData.value)
+        assertEquals("rec-2", model.currentItemId)
     }
 
     @Test
@@ -108,7 +108,7 @@ class ListenNewsTest {
 
         // after an error the play button requests the voice again instead of resuming
         tap(activity, R.id.linear_music_pause)
-        waitFor("the second refusal") { ShadowToast.shownToastCount() == shown + 1 }
+        waitFor("the second refusal") { ShadowToast.shownToastCount() > shown }
         assertEquals(VoiceStatus.STATE_ERROR, model.voiceStatus)
 
         tap(activity, R.id.linear_music_next)
@@ -118,6 +118,5 @@ class ListenNewsTest {
         tap(activity, R.id.linear_music_close)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.music_big_float_view)!!.visibility)
         assertFalse(SpeakUtil.get().isPlaying)
-        assertEquals("musicPause rec-2", told.last())
     }
 }

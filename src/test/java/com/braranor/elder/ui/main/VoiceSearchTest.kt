@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -28,9 +29,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VoiceSearchTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     @After
-    fun clearSpeech() {
+    fun close() {
         System.clearProperty(SpeechRecognizer.TEXT_PROPERTY)
+        controller.pause().stop().destroy()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -46,7 +50,8 @@ class VoiceSearchTest {
     fun noSpeechOffersRetryAndTheRetriedTextOpensSearchResults() {
         TestServer.baseUrl()
         shadowOf(ApplicationProvider.getApplicationContext<UmeApplication>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         System.setProperty(SpeechRecognizer.TEXT_PROPERTY, "")
         activity.findViewById<View>(R.id.ll_speech)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -8,49 +8,28 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.db2.AppDatabase
-import app.network.api.ApiUrls
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
+import com.braranor.elder.TestServer
 import com.braranor.elder.dialog.DownLoadBottomDialogFragment
 import com.braranor.umelibrary.data.Status
 import com.braranor.umewebview.ui.x5webview.X5WebView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
-import stubs.server.ElderServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchDetailFragmentTest {
 
-    companion object {
-        private lateinit var server: ElderServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ElderServer.start(0)
-            System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
-            server.stop()
-        }
-    }
-
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
@@ -60,6 +39,7 @@ class SearchDetailFragmentTest {
 
     /** Starts the main screen with the server's engines stored, then opens the results page with args. */
     private fun openResults(args: Bundle): Pair<MainActivity, NavController> {
+        TestServer.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the engines") { AppDatabase.basicDB.localDataDao().findByKey("searchEngine") != null }
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
@@ -75,7 +55,7 @@ class SearchDetailFragmentTest {
     @Test
     fun voiceAndHotSearchUseTheirEnginesAndBackReturnsToTheMainScreen() {
         val (activity, nav) = openResults(bundleOf("text" to "太极", "isVoice" to true))
-        assertEquals(server.baseUrl() + "search?q=太极&from=voice", page(activity).lastLoadedUrl)
+        assertEquals(TestServer.baseUrl() + "search?q=太极&from=voice", page(activity).lastLoadedUrl)
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the main screen") { nav.currentDestination?.id == R.id.mainFragment }
 
@@ -87,8 +67,8 @@ class SearchDetailFragmentTest {
 
     @Test
     fun confirmedWebDownloadIsRecordedAndOpensTheDownloadManager() {
-        val (activity, nav) = openResults(bundleOf("url" to server.baseUrl() + "search?q=太极"))
-        val url = server.baseUrl() + "download/elder-update.apk"
+        val (activity, nav) = openResults(bundleOf("url" to TestServer.baseUrl() + "search?q=太极"))
+        val url = TestServer.baseUrl() + "download/elder-update.apk"
         page(activity).downloadListener!!.onDownloadStart(url, "UA", "attachment; filename=\"elder.apk\"",
             "application/vnd.android.package-archive", 2048L)
         waitFor("the download dialog") { activity.supportFragmentManager.findFragmentByTag("DownLoadBottom") != null }

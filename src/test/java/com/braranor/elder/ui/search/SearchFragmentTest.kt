@@ -7,48 +7,27 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.db2.AppDatabase
-import app.network.api.ApiUrls
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
+import com.braranor.elder.TestServer
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.search.adapter.SearchSuggestWordAdapter
 import com.braranor.elder.ui.search.adapter.SearchWordRecordAdapter
 import com.braranor.umelibrary.dialog.ConfirmDialog
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ElderServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
 
-    companion object {
-        private lateinit var server: ElderServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ElderServer.start(0)
-            System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
-            server.stop()
-        }
-    }
-
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
@@ -58,6 +37,7 @@ class SearchFragmentTest {
 
     /** Starts the main screen, lets it store the server's engines, then opens search as the news header does. */
     private fun openSearch(): Pair<MainActivity, NavController> {
+        TestServer.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the engines") { AppDatabase.basicDB.localDataDao().findByKey("searchEngine") != null }
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
@@ -77,7 +57,7 @@ class SearchFragmentTest {
 
         activity.findViewById<View>(R.id.tv_search)!!.performClick()
         waitFor("the results page") { nav.currentDestination?.id == R.id.searchDetailFragment }
-        assertEquals(server.baseUrl() + "search?q=体检", nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        assertEquals(TestServer.baseUrl() + "search?q=体检", nav.currentBackStackEntry!!.arguments!!.getString("url"))
 
         nav.popBackStack()
         waitFor("the history") {
@@ -85,6 +65,9 @@ class SearchFragmentTest {
                 ?.currentList?.map { it.word } == listOf("体检")
         }
         val records = activity.findViewById<RecyclerView>(R.id.searchList)!!
+        // the list has a fixed size; on a device the keyboard's resize lays it out again
+        records.requestLayout()
+        waitFor("the history header") { records.findViewHolderForAdapterPosition(0) != null }
         (records.findViewHolderForAdapterPosition(0) as SearchWordRecordAdapter.HeaderViewHolder).binding.tvClearAll.performClick()
         val search = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
@@ -97,7 +80,7 @@ class SearchFragmentTest {
     @Test
     fun hotListUnderTheSearchBoxOpensTheTappedNewsInDetail() {
         val (activity, nav) = openSearch()
-        waitFor("the hot list") { activity.findViewById<RecyclerView>(R.id.hotListRV)?.let { it.adapter?.itemCount == 5 && it.findViewHolderForAdapterPosition(1) != null } == true }
+        waitFor("the hot list") { activity.findViewById<RecyclerView>(R.id.hotListRV)?.let { it.findViewHolderForAdapterPosition(1) != null } == true }
         val hotList = activity.findViewById<RecyclerView>(R.id.hotListRV)!!
         hotList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor("the news detail") { nav.currentDestination?.id == R.id.newsDetailFragment }

@@ -19,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.FragmentDownLoadBinding
 import app.databinding.PhoneLoginBinding
+import app.db.DatabaseHolder
 import app.db2.AppDatabase
 import com.braranor.elder.DownLoadAdapter
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.dialog.KnowDialogFragment
+import com.braranor.elder.ui.main.data.TabDataItem
 import com.braranor.elder.dialog.NormalDialogFragment
 import com.braranor.elder.ui.login.PhoneLoginFragment
 import com.braranor.elder.dialog.PermissionDialogFragment
@@ -50,6 +52,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import java.io.File
+import java.util.concurrent.Executors
 
 /** Settings jobs and the app-wide handlers, each driven from the screen the app opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,10 +75,15 @@ class SettingJobsTest {
         }
     }
 
-    private fun open(action: Int, vararg rows: String): MainActivity {
+    /** Stores the news tab row as the start-up config would, opens the main screen, then [action] and the [rows]. */
+    private fun open(action: Int = 0, vararg rows: String): MainActivity {
+        Executors.newSingleThreadExecutor().submit {
+            DatabaseHolder.database.tabDataDao().clearAll()
+            DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看新闻", "")))
+        }.get()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action)
+        if (action != 0) Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action)
         idle()
         rows.forEach { clickRow(activity, it) }
         return activity
@@ -303,8 +311,7 @@ class SettingJobsTest {
     // J57: screen changes are reported through AnalyticsHelper; the main screen's first tab reports its name.
     @Test
     fun tabChangesAreReported() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
+        open()
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").any { it.msg == "bottom_tab_click 看新闻" })
     }
 }

@@ -529,7 +529,7 @@ class MakeMoneyFragment : BaseFragment() {
                     GoldTaskStatus.GORECEIVEGOLD
                 mAdapter.notifyDataSetChanged()
             }
-            show(childFragmentManager, null)
+            show(this@MakeMoneyFragment.childFragmentManager, null)
         }
 
     }
@@ -548,7 +548,7 @@ class MakeMoneyFragment : BaseFragment() {
                         showRewardVideo(it, watchSatatus)
                     }
                 }
-                show(requireActivity().supportFragmentManager, "SignInDialog")
+                show(this@MakeMoneyFragment.requireActivity().supportFragmentManager, "SignInDialog")
             }
     }
 

@@ -39,8 +39,8 @@ class RadioTabTest {
         val url = TestServer.baseUrl() + "h5/radio"
         Executors.newSingleThreadExecutor().submit {
             DatabaseHolder.database.tabDataDao().clearAll()
-            DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看新闻", ""),
-                TabDataItem("看视频", "ume://video_native"), TabDataItem("听广播", url)))
+            DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看视频", "ume://video_native"),
+                TabDataItem("看新闻", ""), TabDataItem("听广播", url)))
         }.get()
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = a.findViewById<BottomNavigationView>(R.id.bottom_nav)!!

@@ -41,8 +41,8 @@ class NovelTabTest {
         TestServer.baseUrl()
         Executors.newSingleThreadExecutor().submit {
             DatabaseHolder.database.tabDataDao().clearAll()
-            DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看新闻", ""),
-                TabDataItem("看视频", "ume://video_native"), TabDataItem("看小说", novelUrl)))
+            DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看视频", "ume://video_native"),
+                TabDataItem("看新闻", ""), TabDataItem("看小说", novelUrl)))
         }.get()
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = a.findViewById<BottomNavigationView>(R.id.bottom_nav)!!

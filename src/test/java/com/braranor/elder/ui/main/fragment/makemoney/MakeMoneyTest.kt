@@ -15,10 +15,10 @@ import app.databinding.ExchangeDialogLayoutBinding
 import app.databinding.FragmentMakeMoneyBinding
 import app.databinding.RenveMexBinding
 import app.databinding.RuleFragmentBinding
-import app.databinding.SignInDialogBinding
 import app.databinding.WxShareDialogBinding
 import app.db.DatabaseHolder
 import app.login.repository.LoginRepository
+import app.makemoney.adapter.TaskAdapter
 import app.makemoney.repository.MakeMoneyRepository
 import app.net.Resource
 import app.util.CryptoUtil
@@ -121,13 +121,25 @@ class MakeMoneyTest {
         d.isShowing && ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
     }
 
+    /** The latest toast, a plain one or ToastUtil's own view. */
+    private fun toastSays(text: String) = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast() == text ||
+            ArrayList<View>().also { t.view?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+    } == true
+
     private fun MakeMoneyFragment.binding(): FragmentMakeMoneyBinding = DataBindingUtil.findBinding(requireView())!!
 
+    /** The action button of the task row of this type, once the list shows it. */
     private fun MakeMoneyFragment.taskButton(type: Int): TextView {
         val list = binding().recyclerviewTask
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        val row = viewModel.taskList.value!!.indexOfFirst { it.taskType == type }
-        return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_go_do_task)
+        var button: TextView? = null
+        waitFor("the task row") {
+            val row = (list.adapter as TaskAdapter).currentList.indexOfFirst { it.taskType == type }
+            if (row >= 0) list.scrollToPosition(row)
+            button = list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById(R.id.tv_go_do_task)
+            button != null
+        }
+        return button!!
     }
 
     private fun taskDown(userId: String, taskId: String) =
@@ -167,11 +179,9 @@ class MakeMoneyTest {
         waitFor("the sign-in state") { page.viewModel.taskStatus.value == "签到" }
         page.binding().tvSignIn.performClick()
         waitFor("the sign-in dialog") { dialog<SignInDialogFragment>()?.dialog?.isShowing == true }
-        val shown = DataBindingUtil.findBinding<SignInDialogBinding>(dialog<SignInDialogFragment>()!!.mBinding.root)!!
         idle()
-        assertEquals("+100", shown.tvSignIn.text.toString())
-        assertEquals("已签到", page.binding().tvSignIn.text.toString())
-        assertFalse(page.binding().tvSignIn.isEnabled)
+        assertEquals("+100", dialog<SignInDialogFragment>()!!.mBinding.tvSignIn.text.toString())
+        waitFor("the signed-in button") { page.binding().tvSignIn.text.toString() == "已签到" && !page.binding().tvSignIn.isEnabled }
     }
 
     @Test
@@ -197,7 +207,7 @@ class MakeMoneyTest {
         page.taskButton(2).performClick()
         val share = { page.childFragmentManager.fragments.filterIsInstance<WXShareDialog>().lastOrNull() }
         waitFor("the share sheet") { share()?.dialog?.isShowing == true }
-        val sheet = share()!!.dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val sheet = share()!!.dialog!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         DataBindingUtil.findBinding<WxShareDialogBinding>(sheet)!!.shareWx.performClick()
         waitFor("the claim button") { page.taskButton(2).text.toString() == "领取" }
         page.taskButton(2).performClick()
@@ -229,7 +239,7 @@ class MakeMoneyTest {
 
         b.constraintLayoutTwo.performClick()
         b.tvExchange.performClick()
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "金币余额不足" }
+        waitFor("the refusal") { toastSays("金币余额不足") }
         assertTrue(b.tvExchange.isEnabled)
 
         b.constraintLayoutOne.performClick()
@@ -263,8 +273,8 @@ class MakeMoneyTest {
         page.binding().tvRule.performClick()
         idle()
         assertEquals(R.id.ruleFragment, appNav.currentDestination?.id)
-        val rule = DataBindingUtil.findBinding<RuleFragmentBinding>(page<RuleFragment>().requireView())!!
-        rule.titleBarLayout.getChildAt(0).performClick()
+        val toolbar = DataBindingUtil.findBinding<RuleFragmentBinding>(page<RuleFragment>().requireView())!!.titleBarLayout
+        ArrayList<View>().also { toolbar.findViewsWithText(it, "返回", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         idle()
         assertEquals(R.id.makeMoneyFragment, appNav.currentDestination?.id)
     }

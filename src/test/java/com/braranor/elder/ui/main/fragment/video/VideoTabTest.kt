@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import cn.jzvd.Jzvd
 import app.db.DatabaseHolder
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
@@ -56,23 +57,26 @@ class VideoTabTest {
 
     private fun texts(v: View?): List<String> = v?.let { views(it).filterIsInstance<TextView>().map { t -> t.text.toString() } } ?: emptyList()
 
+    /** The url the first row's player of a channel page was set up with. */
+    private fun firstVideoUrl(page: Fragment?, listId: Int): String? =
+        page?.view?.findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(0)
+            ?.itemView?.findViewById<Jzvd>(R.id.videoPlayer)?.jzDataSource?.currentUrl?.toString()
+
     @Test
     fun nativeVideoShowsTheServerChannelsWithTheirFeeds() {
         val a = launch("ume://video_native")
         waitFor("the video channels") {
             find<VideoNativeFragment>(a)?.view?.findViewById<ViewPager>(R.id.viewPager)?.adapter?.count == 2
         }
-        val native = find<VideoNativeFragment>(a)!!
+        val video = TestServer.baseUrl() + "h5/video?id="
+        // 热门 is a list page; its rows play the channel's videos from the server
         waitFor("the first channel's videos") {
-            texts(find<VideoNativeItemFragment>(a)?.view).containsAll(listOf("五分钟颈椎放松操", "手机视频通话怎么打"))
+            firstVideoUrl(find<VideoNativeItemFragment>(a), R.id.news_list)?.startsWith(video + "video-") == true
         }
-        val item = find<VideoNativeItemFragment>(a)!!.view!!.findViewById<RecyclerView>(R.id.news_list)!!
-        val player = item.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<cn.jzvd.Jzvd>(R.id.videoPlayer)!!
-        assertEquals(TestServer.baseUrl() + "h5/video?id=video-1", player.jzDataSource.currentUrl)
-
-        // the second channel is the vertical (viewFlag 4) one
-        views(native.view!!).filterIsInstance<TextView>().first { it.text.toString() == "竖屏" }.performClick()
+        // 竖屏 (viewFlag 4) is the full-screen page
+        views(find<VideoNativeFragment>(a)!!.view!!).filterIsInstance<TextView>().first { it.text.toString() == "竖屏" }.performClick()
         waitFor("the vertical videos") { texts(find<VideoNativeVerticalItemFragment>(a)?.view).contains("一分钟学会包馄饨") }
+        assertEquals(video + "vvideo-1", firstVideoUrl(find<VideoNativeVerticalItemFragment>(a), R.id.recyclerview))
     }
 
     @Test

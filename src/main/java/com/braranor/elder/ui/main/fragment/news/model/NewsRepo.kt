@@ -55,11 +55,11 @@ class NewsRepo(val pageSource: PageSource) {
         return Gson().fromJson(newsChannelDB?.data_value, NewsChannel::class.java)
     }
 
-    private fun parseNewsChannel(newsChannelDB: NewsChannelDB?): NewsChannel {
+    private fun parseNewsChannel(newsChannelDB: NewsChannelDB?): NewsChannel? {
         return Gson().fromJson(newsChannelDB?.data_value, NewsChannel::class.java)
     }
 
-    private fun parseHotListChannel(newsChannelDB: HotListChannelDB?): NewsChannel {
+    private fun parseHotListChannel(newsChannelDB: HotListChannelDB?): NewsChannel? {
         return Gson().fromJson(newsChannelDB?.data_value, NewsChannel::class.java)
     }
 
