@@ -17,7 +17,7 @@ class WebJsBridge(private val fragment: VideoRingToneOrderWebViewFragment) {
      */
     @JavascriptInterface
     fun closeWindow(){
-        fragment.showPopUp()
+        fragment.popUpFragment()
         println("closeWindow")
     }
 

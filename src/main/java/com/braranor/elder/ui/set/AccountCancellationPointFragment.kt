@@ -49,6 +49,8 @@ class AccountCancellationPointFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColorFlag(StatusBarColorFlag.BLACK)
         mBinding.titleBar.setLeftTitleClickListener { goBack(it) }
+        // The user row is only read into userInfoLiveData while it is observed; tv_sure reads its value.
+        appViewModel.userInfoLiveData.observe(viewLifecycleOwner) {}
     }
 
     fun onClick(v: View?) {

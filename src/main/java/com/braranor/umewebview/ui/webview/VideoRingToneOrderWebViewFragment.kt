@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.util.InstallKeyboardUtil
-import app.common.webview.binding.VideoRingToneWebViewBinding
+import app.databinding.VideoRingToneWebViewBinding
 import app.webview.WebViewController
 import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umewebview.R
@@ -48,7 +48,7 @@ class VideoRingToneOrderWebViewFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStatusBarColor(StatusBarColorFlag.BLACK)
+        setStatusBarColorFlag(StatusBarColorFlag.BLACK)
     }
     override fun onCreateView(inflater: LayoutInflater,
 	                          container: ViewGroup?,

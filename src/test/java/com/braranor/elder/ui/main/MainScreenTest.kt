@@ -13,10 +13,10 @@ import app.ad.sdk.AdSdkManager
 import app.ad.sdk.CsjAdSdk
 import app.analytics.push.PushHelper
 import app.db.DatabaseHolder
-import app.network.api.ApiUrls
 import com.baidu.swan.apps.SwanAppActivity
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
+import com.braranor.elder.TestServer
 import com.braranor.elder.UmeApplication
 import com.braranor.elder.ui.main.data.TabDataItem
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
@@ -24,40 +24,29 @@ import com.braranor.umelibrary.dialog.ConfirmDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.umeng.message.entity.UMessage
 import org.json.JSONObject
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ElderServer
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    companion object {
-        private lateinit var server: ElderServer
+    private val server get() = TestServer.server
+    private val controllers = ArrayList<ActivityController<MainActivity>>()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ElderServer.start(0)
-            System.setProperty(ApiUrls.SERVER_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiUrls.SERVER_URL_PROPERTY)
-            server.stop()
-        }
+    @After
+    fun close() {
+        controllers.forEach { it.pause().stop().destroy() }
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<UmeApplication>()
@@ -77,7 +66,8 @@ class MainScreenTest {
             DatabaseHolder.database.tabDataDao().clearAll()
             DatabaseHolder.database.tabDataDao().insertAll(tabs.toList())
         }.get()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        server
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }.get()
         waitFor("the tab bar") { bottomNav(activity).menu.size() > 0 }
         return activity
     }
@@ -118,21 +108,26 @@ class MainScreenTest {
     fun newerServerVersionAsksThenDownloadsAndOpensTheInstaller() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        // a device numbers downloads from 1, Robolectric's from 0, which the app reads as no download
+        val manager = app.getSystemService(DownloadManager::class.java)!!
+        manager.enqueue(DownloadManager.Request(Uri.parse(server.baseUrl())))
+        val downloads = shadowOf(manager)
         val activity = launch(TabDataItem("看新闻", ""))
         val fragment = mainFragment(activity)
         waitFor("the update dialog") { fragment.childFragmentManager.fragments.any { it is ConfirmDialog } }
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         dialog.dialog!!.findViewById<View>(R.id.dialog_confirm_true)!!.performClick()
 
-        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
-        assertEquals(1, downloads.requestCount)
-        val request = (0L..9L).firstNotNullOf { downloads.getRequest(it) }
+        assertEquals(2, downloads.requestCount)
+        val request = downloads.getRequest(1)
         assertEquals(Uri.parse(server.baseUrl() + "download/elder-update.apk"), shadowOf(request).uri)
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL)
         app.contentResolver.notifyChange(Uri.parse("content://downloads/my_downloads"), null)
 
-        waitFor("the installer") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-        assertEquals("application/vnd.android.package-archive", shadowOf(activity).nextStartedActivity.type)
+        val started = ArrayList<Intent>()
+        val installer = { started.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        waitFor("the installer") { generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started); installer() != null }
+        assertEquals("application/vnd.android.package-archive", installer()!!.type)
     }
 
     @Test

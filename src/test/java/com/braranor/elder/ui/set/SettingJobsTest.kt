@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.FragmentDownLoadBinding
@@ -29,6 +30,7 @@ import com.braranor.elder.dialog.KnowDialogFragment
 import com.braranor.elder.ui.main.data.TabDataItem
 import com.braranor.elder.dialog.NormalDialogFragment
 import com.braranor.elder.ui.login.PhoneLoginFragment
+import com.braranor.elder.vm.AppViewModel
 import com.braranor.elder.dialog.PermissionDialogFragment
 import com.braranor.elder.dialog.WifiDialogFragment
 import com.braranor.elder.wxapi.WXEntryActivity
@@ -38,16 +40,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -58,10 +63,16 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
     private val server get() = TestServer.server
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
         TestServer.server
+    }
+
+    @After
+    fun tearDown() {
+        main?.pause()?.stop()?.destroy()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -81,7 +92,7 @@ class SettingJobsTest {
             DatabaseHolder.database.tabDataDao().clearAll()
             DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看新闻", "")))
         }.get()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         idle()
         if (action != 0) Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action)
         idle()
@@ -183,6 +194,8 @@ class SettingJobsTest {
             .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         useNetwork(ConnectivityManager.TYPE_WIFI)
         val url = server.baseUrl() + "download/elder-update.apk"
+        // the databases outlive a test in this JVM: drop a record another test left for the same address
+        AppDatabase.basicDB.downloadFileDao().deleteByUrl(url)
         AppDatabase.basicDB.downloadFileDao().save(DownLoadFileData(url, "elder-update.apk", 0, 1L, 0, "", 0, ""))
         val activity = open(R.id.action_to_settingFragment, "下载管理")
         val list = DataBindingUtil.findBinding<FragmentDownLoadBinding>(shown<DownLoadFragment>(activity).requireView())!!.recyclerDownLoad
@@ -219,16 +232,20 @@ class SettingJobsTest {
         assertTrue(activity.getSharedPreferences("umeElder", 0).getBoolean("WaitingWifiFlag", false))
     }
 
-    // J51: About shows the version and opens the privacy page in the web view.
+    // J51, J54: About opens the privacy page in the web view, as "帮助与反馈" opens the feedback page.
     @Test
-    fun aboutOpensThePrivacyPage() {
+    fun aboutAndHelpOpenTheirWebPages() {
         val activity = open(R.id.action_to_settingFragment, "关于")
-        val about = shown<AboutFragment>(activity)
-        about.requireView().findViewById<View>(R.id.about_privacy_btn)!!.performClick()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        shown<AboutFragment>(activity).requireView().findViewById<View>(R.id.about_privacy_btn)!!.performClick()
         idle()
         assertEquals(R.id.compatWebViewFragment, destination(activity))
-        assertTrue(Navigation.findNavController(activity, R.id.nav_host_fragment).currentBackStackEntry!!
-            .arguments!!.getString("url")!!.contains("secretrule.html?productname="))
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("secretrule.html?productname="))
+        nav.popBackStack(R.id.settingFragment, false)
+        idle()
+        clickRow(activity, "帮助与反馈")
+        assertEquals(R.id.compatWebViewFragment, destination(activity))
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("/feedback/html/index.html"))
     }
 
     // J52: each permission row tells its state, opens its rules page, and its value opens app settings.
@@ -261,12 +278,9 @@ class SettingJobsTest {
         val login = DataBindingUtil.findBinding<PhoneLoginBinding>(shown<PhoneLoginFragment>(activity).requireView())!!
         login.mobile.setText("13800000000")
         login.getSecCode.performClick()
-        var code: String? = null
-        waitFor("the captcha") {
-            code = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "__stub/captcha?mobile=13800000000").build())
-                .execute().use { if (it.isSuccessful) JSONObject(it.body()!!.string()).getString("code") else null }
-            code != null
-        }
+        waitFor("the captcha") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        val code = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "__stub/captcha?mobile=13800000000").build())
+            .execute().use { JSONObject(it.body()!!.string()).getString("code") }
         login.seCode.setText(code)
         login.checkboxAgree.isChecked = true
         login.login.performClick()
@@ -276,19 +290,11 @@ class SettingJobsTest {
         clickRow(activity, "注销账户")
         shown<AccountCancellationFragment>(activity).requireView().findViewById<View>(R.id.tv_go_next)!!.performClick()
         idle()
+        waitFor("the user") { ViewModelProvider(activity)[AppViewModel::class.java].userInfoLiveData.value?.userId != null }
         shown<AccountCancellationPointFragment>(activity).requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         waitFor("the notice") { activity.supportFragmentManager.findFragmentByTag("LoginOut") is KnowDialogFragment }
         assertNull(AppDatabase.basicDB.localDataDao().findByKey("UserInfo"))
         assertEquals(R.id.mainFragment, destination(activity))
-    }
-
-    // J54: "帮助与反馈" opens the feedback page in the web view.
-    @Test
-    fun helpAndFeedbackOpensTheFeedbackPage() {
-        val activity = open(R.id.action_to_settingFragment, "帮助与反馈")
-        assertEquals(R.id.compatWebViewFragment, destination(activity))
-        assertTrue(Navigation.findNavController(activity, R.id.nav_host_fragment).currentBackStackEntry!!
-            .arguments!!.getString("url")!!.contains("/feedback/html/index.html"))
     }
 
     // J55: WeChat's callback screen, started as WeChat starts it, hands over and closes.
@@ -312,6 +318,6 @@ class SettingJobsTest {
     @Test
     fun tabChangesAreReported() {
         open()
-        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").any { it.msg == "bottom_tab_click 看新闻" })
+        waitFor("the tab report") { ShadowLog.getLogsForTag("MobclickAgent").any { it.msg == "bottom_tab_click 看新闻" } }
     }
 }
