@@ -74,8 +74,9 @@ class MainFragmentNavigator(
         primaryNavigationFragment = frag
         ft.setPrimaryNavigationFragment(primaryNavigationFragment)
         ft.setReorderingAllowed(true)
-        // No addToBackStack, so switching leaves no FragmentManager entries.
-        ft.commit()
+        // No addToBackStack, so switching leaves no FragmentManager entries. Committed at once, so a
+        // second navigate to the same tab finds this fragment by its tag instead of adding another.
+        ft.commitNow()
         return destination
     }
 

@@ -52,15 +52,14 @@ class NewsItemAdapter(
   }
 
   /**
-   * Returns null when the list is null or empty. Otherwise position must be below the list size,
-   * or indexing throws.
+   * Returns null when the list is null or empty, or for the footer's position past the list.
    */
   fun getItem(position: Int): NewsShowBean? {
     val newsList = mNewsItemViewModel.newsListData.value
     return if (newsList == null || newsList.isEmpty()) {
       null
     } else {
-      newsList[position]
+      newsList.getOrNull(position)
     }
   }
 

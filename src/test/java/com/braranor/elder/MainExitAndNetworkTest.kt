@@ -16,9 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowToast
 /** Leaving the main screen with a double back press, and the network type it tracks (issue 6, job 5). */
 @RunWith(RobolectricTestRunner::class)
 class MainExitAndNetworkTest {
+    @After
+    fun closeScreens() = MainScreens.closeAll()
+
 
     private val app: Context get() = ApplicationProvider.getApplicationContext()
 
@@ -43,7 +46,7 @@ class MainExitAndNetworkTest {
 
     @Test
     fun mainScreenExitsOnTheSecondBackPressAndStoresTheExitTime() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = MainScreens.launch().get()
         idle()
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
@@ -57,7 +60,7 @@ class MainExitAndNetworkTest {
 
     @Test
     fun mainScreenTracksTheNetworkType() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = MainScreens.launch().get()
         val model = ViewModelProvider(activity)[AppViewModel::class.java]
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network: Network = ShadowNetwork.newInstance(1)

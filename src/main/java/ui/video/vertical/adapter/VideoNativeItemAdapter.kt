@@ -37,7 +37,7 @@ class VideoNativeItemAdapter(
 
     override fun getItemCount(): Int {
         var itemsSize = videoViewModel.newsListData.value?.size ?: 0
-        return itemsSize
+        return itemsSize + if (hasFooter) 1 else 0
     }
 
     fun getItem(position: Int): NewsShowBean? {

@@ -17,6 +17,7 @@ import app.makemoney.repository.MakeMoneyRepository
 import app.net.Resource
 import app.util.CryptoUtil
 import com.braranor.elder.MainActivity
+import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.vm.AppViewModel
@@ -27,9 +28,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -38,6 +39,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CashOutTest {
+    @After
+    fun closeScreens() = MainScreens.closeAll()
+
 
     private lateinit var activity: MainActivity
 
@@ -77,7 +81,7 @@ class CashOutTest {
     @Before
     fun launch() {
         TestServer.baseUrl()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = MainScreens.launch().get()
         idle()
     }
 

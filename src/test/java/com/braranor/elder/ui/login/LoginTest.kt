@@ -11,6 +11,7 @@ import app.databinding.FragmentLoginLayoutBinding
 import app.databinding.PhoneLoginBinding
 import app.db2.AppDatabase
 import com.braranor.elder.MainActivity
+import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.ui.login.data.UserInfo
@@ -22,9 +23,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -33,6 +34,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    @After
+    fun closeScreens() = MainScreens.closeAll()
+
 
     private lateinit var activity: MainActivity
 
@@ -67,7 +71,7 @@ class LoginTest {
     @Before
     fun launch() {
         TestServer.baseUrl()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = MainScreens.launch().get()
         idle()
     }
 

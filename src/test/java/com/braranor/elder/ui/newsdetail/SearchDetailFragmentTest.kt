@@ -17,16 +17,24 @@ import com.braranor.umewebview.ui.x5webview.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchDetailFragmentTest {
+    private var main: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        main?.pause()?.stop()?.destroy()
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(500) {
@@ -40,7 +48,7 @@ class SearchDetailFragmentTest {
     /** Starts the main screen with the server's engines stored, then opens the results page with args. */
     private fun openResults(args: Bundle): Pair<MainActivity, NavController> {
         TestServer.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         waitFor("the engines") { AppDatabase.basicDB.localDataDao().findByKey("searchEngine") != null }
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         nav.navigate(R.id.action_to_searchDetailFragment, args)

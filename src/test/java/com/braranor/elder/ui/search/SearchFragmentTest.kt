@@ -8,6 +8,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.db2.AppDatabase
 import com.braranor.elder.MainActivity
+import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
@@ -16,15 +17,18 @@ import com.braranor.elder.ui.search.adapter.SearchWordRecordAdapter
 import com.braranor.umelibrary.dialog.ConfirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
+    @After
+    fun closeScreens() = MainScreens.closeAll()
+
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(500) {
@@ -38,7 +42,7 @@ class SearchFragmentTest {
     /** Starts the main screen, lets it store the server's engines, then opens search as the news header does. */
     private fun openSearch(): Pair<MainActivity, NavController> {
         TestServer.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = MainScreens.launch().get()
         waitFor("the engines") { AppDatabase.basicDB.localDataDao().findByKey("searchEngine") != null }
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         nav.navigate(R.id.action_to_searchFragment)

@@ -190,6 +190,8 @@ class SettingJobsTest {
     fun downloadFetchesTheFileAndStoresItCompleted() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000)
+        // the folder is fixed once per JVM when DownLoadFragment loads: point it at this test's storage
+        DownLoadFragment.downLoadPath = Environment.getExternalStorageDirectory().absolutePath + "/elderDownLoad/"
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         useNetwork(ConnectivityManager.TYPE_WIFI)

@@ -5,15 +5,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.db.DatabaseHolder
 import com.braranor.elder.MainActivity
+import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.ui.main.data.TabDataItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -22,6 +23,9 @@ import java.util.concurrent.Executors
 /** The radio tab (job 27): a 广播 row with a web url becomes a tab showing that page. */
 @RunWith(RobolectricTestRunner::class)
 class RadioTabTest {
+    @After
+    fun closeScreens() = MainScreens.closeAll()
+
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(300) {
@@ -42,7 +46,7 @@ class RadioTabTest {
             DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看视频", "ume://video_native"),
                 TabDataItem("看新闻", ""), TabDataItem("听广播", url)))
         }.get()
-        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val a = MainScreens.launch().get()
         val nav = a.findViewById<BottomNavigationView>(R.id.bottom_nav)!!
         waitFor("the radio tab item") { nav.menu.findItem(R.id.hearBroadCastFragment) != null }
         nav.selectedItemId = R.id.hearBroadCastFragment

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.db.DatabaseHolder
 import com.braranor.elder.MainActivity
+import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.ui.main.data.TabDataItem
@@ -15,9 +16,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -26,6 +27,9 @@ import java.util.concurrent.Executors
 /** The novel tab (job 26): the 小说 row's url picks the novel SDK page or the web page. */
 @RunWith(RobolectricTestRunner::class)
 class NovelTabTest {
+    @After
+    fun closeScreens() = MainScreens.closeAll()
+
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(300) {
@@ -44,7 +48,7 @@ class NovelTabTest {
             DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看视频", "ume://video_native"),
                 TabDataItem("看新闻", ""), TabDataItem("看小说", novelUrl)))
         }.get()
-        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val a = MainScreens.launch().get()
         val nav = a.findViewById<BottomNavigationView>(R.id.bottom_nav)!!
         waitFor("the novel tab item") { nav.menu.findItem(R.id.novelFragment) != null }
         nav.selectedItemId = R.id.novelFragment

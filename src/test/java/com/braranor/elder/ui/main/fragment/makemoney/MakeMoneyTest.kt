@@ -23,6 +23,7 @@ import app.makemoney.repository.MakeMoneyRepository
 import app.net.Resource
 import app.util.CryptoUtil
 import com.braranor.elder.MainActivity
+import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.advertisement.data.AdConfigData.Admanagers
@@ -38,9 +39,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,6 +53,9 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class MakeMoneyTest {
+    @After
+    fun closeScreens() = MainScreens.closeAll()
+
 
     private lateinit var activity: MainActivity
     private var phone = 13900000000L + (System.nanoTime() % 100000000L)
@@ -91,7 +95,7 @@ class MakeMoneyTest {
     private fun launch(vararg ads: Admanagers) {
         TestServer.baseUrl()
         io { ads.forEach { DatabaseHolder.database.adConfigDao().insert(it) } }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = MainScreens.launch().get()
         idle()
     }
 

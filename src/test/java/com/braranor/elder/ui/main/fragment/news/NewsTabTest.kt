@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import app.db.DatabaseHolder
+import app.ui.adapter.BaseLoadMoreAdapter
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
@@ -25,6 +26,7 @@ import com.braranor.elder.ui.newsdetail.NewsDetailFragment
 import com.braranor.elder.ui.search.data.EHotWord
 import com.braranor.elder.ui.share.WXShareDialog
 import com.braranor.elder.widget.VerticalTextview
+import com.braranor.umelibrary.network.PagingNetState
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,9 +113,10 @@ class NewsTabTest {
         // rec-1 has one cover (small image), rec-2 three (image group)
         assertEquals(listOf(5, 6), (0..1).map { adapter.getItemViewType(it) })
         list.scrollToPosition(adapter.itemCount - 1)
-        waitFor("the second page") { adapter.itemCount >= 6 && text(list, "加载完成") != null }
+        waitFor("the second page") { adapter.itemCount >= 6 }
+        // the second page pushed the footer down: scroll to it again for the (empty) third page
         list.scrollToPosition(adapter.itemCount - 1)
-        waitFor("an empty third page") { text(list, "加载完成") != null }
+        waitFor("an empty third page") { (adapter as BaseLoadMoreAdapter<*>).netState == PagingNetState.COMPLETE && text(list, "加载完成") != null }
     }
 
     @Test
@@ -128,7 +131,8 @@ class NewsTabTest {
             ElderServer.start(server.port())
         }
         list.findContainingItemView(text(list, "点击重试")!!)!!.performClick()
-        waitFor("the second page after the retry") { list.adapter!!.itemCount >= 6 }
+        // the failed request already took page 2, so the retry asks for page 3: the end of rec's six items
+        waitFor("the retry answered") { (list.adapter as BaseLoadMoreAdapter<*>).netState == PagingNetState.COMPLETE && text(list, "加载完成") != null }
     }
 
     @Test
@@ -140,7 +144,8 @@ class NewsTabTest {
             DatabaseHolder.database.adSettingDao().insert(AdPositionData.Setting("init_ad_pos2", "6", ""))
         }
         val a = launch()
-        waitFor("the ad") { feed(a)?.adapter?.let { ad -> ad.itemCount > 1 && ad.getItemViewType(1) == 10 } == true }
+        // SUCCESS comes after the page and adds the footer row: count from there
+        waitFor("the ad") { feed(a)?.adapter?.let { ad -> ad.itemCount > 1 && ad.getItemViewType(1) == 10 && (ad as BaseLoadMoreAdapter<*>).netState == PagingNetState.SUCCESS } == true }
         val list = feed(a)!!
         val before = list.adapter!!.itemCount
         val holder = list.findViewHolderForAdapterPosition(1)!!

@@ -11,15 +11,16 @@ import androidx.viewpager.widget.ViewPager
 import cn.jzvd.Jzvd
 import app.db.DatabaseHolder
 import com.braranor.elder.MainActivity
+import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.ui.main.data.TabDataItem
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -28,6 +29,8 @@ import java.util.concurrent.Executors
 /** The video tab (jobs 22–25): the tab row's url picks the page, driven through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
+    @After
+    fun closeScreens() = MainScreens.closeAll()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(300) {
@@ -45,7 +48,7 @@ class VideoTabTest {
             DatabaseHolder.database.tabDataDao().clearAll()
             DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看视频", videoUrl), TabDataItem("看新闻", "")))
         }.get()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return MainScreens.launch().get()
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
