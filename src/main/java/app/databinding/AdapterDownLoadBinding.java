@@ -48,10 +48,10 @@ public abstract class AdapterDownLoadBinding extends ViewDataBinding {
   public final AppCompatTextView tvValue;
 
   @Bindable
-  public DownLoadFileData fileData;
+  protected DownLoadFileData fileData;
 
   @Bindable
-  public DownLoadAdapter adapter;
+  protected DownLoadAdapter adapter;
 
   /**
    * constraintLayoutItem is stored as layoutItem. Two ConstraintLayout and three

@@ -42,7 +42,7 @@ public abstract class CashOutAccountBinding extends ViewDataBinding {
   public final View viewLine;
 
   @Bindable
-  public String money;
+  protected String money;
 
   /**
    * Parameter names differ from the fields they fill. editAliPayAccountValue goes to

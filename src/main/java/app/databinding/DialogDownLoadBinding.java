@@ -37,13 +37,13 @@ public abstract class DialogDownLoadBinding extends ViewDataBinding {
   public final TextView tvLoad;
 
   @Bindable
-  public String fileTitle;
+  protected String fileTitle;
 
   @Bindable
-  public DownLoadBottomDialogFragment dialog;
+  protected DownLoadBottomDialogFragment dialog;
 
   @Bindable
-  public String fileSize;
+  protected String fileSize;
 
   /**
    * Views are stored in the order given. Several arguments share a type, so a wrong order still

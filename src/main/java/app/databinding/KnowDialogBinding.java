@@ -25,7 +25,7 @@ public abstract class KnowDialogBinding extends ViewDataBinding {
     public final TextView sureText;
     // variables
     @Bindable
-    public KnowDialogFragment dialogFragment;
+    protected KnowDialogFragment dialogFragment;
 
     /**
      * localFieldCount passes straight to ViewDataBinding. The subclass supplies the views already

@@ -54,7 +54,7 @@ public abstract class NewsFragmentBinding2 extends ViewDataBinding {
     public final ViewPager pager;
     // variables
     @Bindable
-    public NewsFragment fragment;
+    protected NewsFragment fragment;
 
     /**
      * Views arrive in a fixed order. The two View arguments sit next to each other, as do the two

@@ -30,10 +30,10 @@ public abstract class AdapterFooterViewBinding extends ViewDataBinding {
    * dirty bit and schedules no rebind.
    */
   @Bindable
-  public String statusName;
+  protected String statusName;
 
   @Bindable
-  public Boolean visibility;
+  protected Boolean visibility;
 
   public AdapterFooterViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView loadingStatus, ProgressBar progressLoading) {

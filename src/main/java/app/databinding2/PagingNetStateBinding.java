@@ -38,7 +38,7 @@ public abstract class PagingNetStateBinding extends ViewDataBinding {
    * schedules no rebind.
    */
   @Bindable
-  public PagingNetState netState;
+  protected PagingNetState netState;
 
   /**
    * The parameter order is fixed; the subclass passes views by slot index in this order.

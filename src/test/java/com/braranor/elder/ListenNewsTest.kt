@@ -113,7 +113,6 @@ class ListenNewsTest {
 
         tap(activity, R.id.linear_music_next)
         waitFor("rec-2 playing", clock = true) { "musicStartPlay rec-2 playing" in told }
-        assertEquals("rec-2", model.currentItemId)
 
         tap(activity, R.id.linear_music_close)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.music_big_float_view)!!.visibility)

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import app.db.DatabaseHolder
 import app.ui.adapter.BaseLoadMoreAdapter
 import com.braranor.elder.MainActivity
+import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.UmeApplication
@@ -32,9 +33,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ElderServer
@@ -47,6 +48,9 @@ class NewsTabTest {
     private val server get() = TestServer.server
 
     private val app get() = ApplicationProvider.getApplicationContext<UmeApplication>()
+
+    @After
+    fun closeScreens() = MainScreens.closeAll()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(300) {
@@ -66,7 +70,7 @@ class NewsTabTest {
             DatabaseHolder.database.tabDataDao().clearAll()
             DatabaseHolder.database.tabDataDao().insertAll(listOf(TabDataItem("看新闻", "")))
         }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return MainScreens.launch().get()
     }
 
     private fun appNav(a: MainActivity): NavController = Navigation.findNavController(a, R.id.nav_host_fragment)
