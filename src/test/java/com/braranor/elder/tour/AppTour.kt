@@ -61,7 +61,8 @@ class AppTour {
             if (next != null) {
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
                     .setup().get()
-                settle()
+                // the news feed's first page comes from the server
+                repeat(12) { settle() }
                 show(next.component!!.shortClassName.substringAfterLast('.'), activity)
             }
         } finally {

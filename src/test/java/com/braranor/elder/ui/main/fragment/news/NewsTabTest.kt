@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import app.db.DatabaseHolder
 import app.ui.adapter.BaseLoadMoreAdapter
+import app.util.CryptoUtil
 import com.braranor.elder.MainActivity
 import com.braranor.elder.MainScreens
 import com.braranor.elder.R
@@ -133,6 +134,10 @@ class NewsTabTest {
         } finally {
             // the shared server's port comes back for the retry and for the tests after this one
             ElderServer.start(server.port())
+            // the new server knows none of the accounts earlier tests logged in, whose id and key the app keeps for
+            // the process: put back the logged-out ones it starts with, or its next signed call is refused
+            CryptoUtil.setDefaultIv("YOUR_DEFAULT_IV")
+            CryptoUtil.setDefaultKey("YOUR_DEFAULT_KEY")
         }
         list.findContainingItemView(text(list, "点击重试")!!)!!.performClick()
         // the failed request already took page 2, so the retry asks for page 3: the end of rec's six items
