@@ -185,7 +185,7 @@ class StartFlowTest {
         }
         val parent = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.addContentView(parent, ViewGroup.LayoutParams(-1, -1))
-        val url = server.baseUrl() + "ad/api?slot=splash&sdk=GDT|KS&gdtID=gdt-local&ksID=7001"
+        val url = server.baseUrl() + "ad/api?slot=splash&sdk=GDT|KS|BD|CSJ&gdtID=gdt-local&ksID=7001&bdID=bd-local&csjID=csj-local"
 
         SplashAdController(activity, url, 2, parent, callback).dispatchSource()
         idle()
@@ -198,6 +198,14 @@ class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("shown2", events.first())
         assertTrue(activity.supportFragmentManager.findFragmentById(parent.id) != null)
+
+        // then Baidu's and CSJ's turns, each through its own helper and stand-in
+        for (sdk in listOf("BD", "CSJ")) {
+            events.clear()
+            SplashAdController(activity, url, 2, parent, callback).dispatchSource()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertEquals(sdk, "shown2", events.firstOrNull())
+        }
     }
 
     @Test
