@@ -14,31 +14,21 @@ import com.braranor.elder.TestServer
 import com.braranor.elder.advertisement.data.AdConfigData
 import com.braranor.elder.advertisement.manager.AdManager
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
+import com.braranor.elder.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.concurrent.Executors
 
 /** Feed ads (job 16) through AdManager as NewsItemRepo calls it, against the server stand-in and the SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class FeedAdTest {
     private val io = Executors.newSingleThreadExecutor()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** One load off the main thread, as the repo's composeNewsAndAd makes it; returns the ads it reports. */
     private fun load(manager: AdManager): List<FeedAd> {

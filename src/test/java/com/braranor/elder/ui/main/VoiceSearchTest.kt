@@ -13,14 +13,12 @@ import com.braranor.elder.dialog.SpeechBottomDialog
 import com.iflytek.cloud.SpeechRecognizer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /**
  * Voice search from the centre mic: the recognizer stand-in hears the text set in its system
@@ -37,14 +35,8 @@ class VoiceSearchTest {
         controller.pause().stop().destroy()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.braranor.elder.waitFor(what, tries = 200, sleepMillis = 10, condition = condition)
 
     @Test
     fun noSpeechOffersRetryAndTheRetriedTextOpensSearchResults() {

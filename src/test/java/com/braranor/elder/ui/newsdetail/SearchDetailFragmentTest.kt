@@ -1,7 +1,6 @@
 package com.braranor.elder.ui.newsdetail
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.core.os.bundleOf
@@ -16,7 +15,6 @@ import com.braranor.umelibrary.data.Status
 import com.braranor.umewebview.ui.x5webview.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchDetailFragmentTest {
@@ -36,14 +33,8 @@ class SearchDetailFragmentTest {
         main?.pause()?.stop()?.destroy()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.braranor.elder.waitFor(what, tries = 500, stepMillis = 20, condition = condition)
 
     /** Starts the main screen with the server's engines stored, then opens the results page with args. */
     private fun openResults(args: Bundle): Pair<MainActivity, NavController> {

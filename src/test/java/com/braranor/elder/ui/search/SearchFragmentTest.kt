@@ -16,7 +16,6 @@ import com.braranor.elder.ui.search.adapter.SearchSuggestWordAdapter
 import com.braranor.elder.ui.search.adapter.SearchWordRecordAdapter
 import com.braranor.umelibrary.dialog.ConfirmDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +28,8 @@ class SearchFragmentTest {
     @After
     fun closeScreens() = MainScreens.closeAll()
 
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.braranor.elder.waitFor(what, tries = 500, stepMillis = 20, condition = condition)
 
     /** Starts the main screen, lets it store the server's engines, then opens search as the news header does. */
     private fun openSearch(): Pair<MainActivity, NavController> {

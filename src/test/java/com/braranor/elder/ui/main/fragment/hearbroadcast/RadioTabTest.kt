@@ -1,6 +1,5 @@
 package com.braranor.elder.ui.main.fragment.hearbroadcast
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.db.DatabaseHolder
@@ -9,15 +8,13 @@ import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.ui.main.data.TabDataItem
+import com.braranor.elder.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.smtt.sdk.WebView
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.concurrent.Executors
 
 /** The radio tab (job 27): a 广播 row with a web url becomes a tab showing that page. */
@@ -25,16 +22,6 @@ import java.util.concurrent.Executors
 class RadioTabTest {
     @After
     fun closeScreens() = MainScreens.closeAll()
-
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

@@ -1,6 +1,5 @@
 package com.braranor.elder.ui.main.fragment.looknovel
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,16 +11,14 @@ import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.ui.main.data.TabDataItem
+import com.braranor.elder.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.concurrent.Executors
 
 /** The novel tab (job 26): the 小说 row's url picks the novel SDK page or the web page. */
@@ -29,16 +26,6 @@ import java.util.concurrent.Executors
 class NovelTabTest {
     @After
     fun closeScreens() = MainScreens.closeAll()
-
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** Stores the tab rows as the start-up config would, opens the main screen and taps the novel tab. */
     private fun openNovelTab(novelUrl: String): MainActivity {

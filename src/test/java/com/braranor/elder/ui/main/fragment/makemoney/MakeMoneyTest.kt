@@ -38,7 +38,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,20 +55,13 @@ class MakeMoneyTest {
     @After
     fun closeScreens() = MainScreens.closeAll()
 
-
     private lateinit var activity: MainActivity
     private var phone = 13900000000L + (System.nanoTime() % 100000000L)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.braranor.elder.waitFor(what, tries = 250, condition = condition)
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(block).get()
 

@@ -27,13 +27,13 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.newsdetail.NewsDetailFragment
 import com.braranor.elder.ui.search.data.EHotWord
 import com.braranor.elder.ui.share.WXShareDialog
+import com.braranor.elder.waitFor
 import com.braranor.elder.widget.VerticalTextview
 import com.braranor.umelibrary.network.PagingNetState
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,15 +52,6 @@ class NewsTabTest {
 
     @After
     fun closeScreens() = MainScreens.closeAll()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun db(block: () -> Unit) = Executors.newSingleThreadExecutor().submit(block).get()
 

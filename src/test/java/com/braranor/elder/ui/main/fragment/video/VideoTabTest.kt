@@ -1,6 +1,5 @@
 package com.braranor.elder.ui.main.fragment.video
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,15 +14,13 @@ import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
 import com.braranor.elder.ui.main.data.TabDataItem
+import com.braranor.elder.waitFor
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.concurrent.Executors
 
 /** The video tab (jobs 22–25): the tab row's url picks the page, driven through MainActivity against the server stand-in. */
@@ -31,15 +28,6 @@ import java.util.concurrent.Executors
 class VideoTabTest {
     @After
     fun closeScreens() = MainScreens.closeAll()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** Stores the video row first (so the video tab opens) and a news row, then opens the main screen. */
     private fun launch(videoUrl: String): MainActivity {
