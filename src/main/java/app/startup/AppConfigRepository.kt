@@ -54,7 +54,9 @@ class AppConfigRepository {
     fun observeData(lifecycleOwner: LifecycleOwner) {
         with(loadAdConfig(true)) {
             observe(lifecycleOwner) {
-                it.data?.let {
+                // The stored config also arrives while loading; only the final answer (the
+                // server's, or the stored one on error) is published, once per start.
+                if (it.status != Status.LOADING) it.data?.let {
                     Log.i(ConfigKeys.TAG, it.toString())
                     adConfigLiveData.value = it
                 }

@@ -122,12 +122,13 @@ class SplashAdController(
     class TimeoutTask(private val adListener: SplashAdCallback?) : Runnable {
         override fun run() {
             adListener?.apply {
-                // Marking the slot as displayed means an image that arrives after the 1.5 s limit
-                // is dropped by onLoadSucceeded instead of appearing after failure was reported.
+                // Failure is reported only when nothing is displayed yet; marking the slot as
+                // displayed means an image that arrives after the 1.5 s limit is dropped by
+                // onLoadSucceeded instead of appearing after failure was reported.
                 if (!isDisplayed) {
                     isDisplayed = true
+                    onAdFailed()
                 }
-                onAdFailed()
             }
         }
     }
@@ -317,9 +318,12 @@ class SplashAdController(
                                 val renderUrl=it.url
                                 val deepLink=it.dplinkurl
                                 if (imageUrl!=null) {
-                                    ImageLoader.loadBitmap(activity, imageUrl,
-                                        SplashImageAd(activity,adSourceUrl,renderUrl,deepLink, -1, adsParent,
-                                            interactionType,eventtrack_list,adListener,type))
+                                    // A cached image is delivered at once, so the load starts on the main thread.
+                                    ThreadUtils.post {
+                                        ImageLoader.loadBitmap(activity, imageUrl,
+                                            SplashImageAd(activity,adSourceUrl,renderUrl,deepLink, -1, adsParent,
+                                                interactionType,eventtrack_list,adListener,type))
+                                    }
                                 }
                             }
                         }
@@ -486,10 +490,8 @@ class SplashAdController(
                     // A recycled source cannot be cropped, so nothing is shown.
                     return
                 }
+                // The source stays: it is the bitmap Glide keeps for the next start.
                 bitmap = Bitmap.createBitmap(bitmap, radioX, 0, width, height)
-                if (!resource.isRecycled) {
-                    resource.recycle()
-                }
             }
 
             val imageView = ImageView(context)

@@ -22,6 +22,7 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
 import com.braranor.elder.ui.search.vm.SearchViewModel
 import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umelibrary.network.PagingNetState
+import com.braranor.umelibrary.network.Status
 import app.divider.LineDividerDecoration
 import hotlist.viewmodel.HotListViewModel
 import news.adapter.NewsAdapter
@@ -53,10 +54,11 @@ class HotListFragment : BaseFragment() {
     }
 
     /**
-     * The resource is ignored, so loading, success and error emissions all trigger the local load.
+     * Only the final success or error emission triggers the local load; a loading emission would
+     * load the hot list's first page once more.
      */
     private fun onHotListRequest(resource: Resource<NewsChannel>) {
-        this.channelViewModel.triggerLocalLoad()
+        if (resource.status != Status.LOADING) this.channelViewModel.triggerLocalLoad()
     }
 
     private fun onChannelChanged(newsChannel: NewsChannel?) {

@@ -86,9 +86,9 @@ class AccountCancellationPointFragment : BaseFragment() {
                     requireActivity().supportFragmentManager,
                     "LoginOut"
                 )
-                // Reset the stored defaults and remove the saved user info
-                CryptoUtil.defaultIv = "DEFAULT_IV_PLACEHOLDER"
-                CryptoUtil.defaultKey = "DEFAULT_KEY_PLACEHOLDER"
+                // Reset to CryptoUtil's start values and remove the saved user info
+                CryptoUtil.defaultIv = "YOUR_DEFAULT_IV"
+                CryptoUtil.defaultKey = "YOUR_DEFAULT_KEY"
                 DataBaseImpl.instance.dao.delete("UserInfo")
                 // This pop runs only after the stored user data is cleared.
                 navController.popBackStack(R.id.mainFragment, false)

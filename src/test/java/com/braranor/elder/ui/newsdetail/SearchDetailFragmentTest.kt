@@ -14,7 +14,6 @@ import com.braranor.elder.dialog.DownLoadBottomDialogFragment
 import com.braranor.umelibrary.data.Status
 import com.braranor.umewebview.ui.x5webview.X5WebView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,10 +57,10 @@ class SearchDetailFragmentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the main screen") { nav.currentDestination?.id == R.id.mainFragment }
 
-        // the hot-search variant asks for the engine named 百度, which the server's list lacks: nothing loads
+        // the hot-search variant searches with the server's engine named 百度
         nav.navigate(R.id.action_to_searchDetailFragment, bundleOf("text" to "太极", "isBaiduHot" to true))
         waitFor("the hot-search page") { nav.currentDestination?.id == R.id.searchDetailFragment && activity.findViewById<View>(R.id.web) != null }
-        assertNull(page(activity).lastLoadedUrl)
+        assertEquals(TestServer.baseUrl() + "search?q=太极&from=hot", page(activity).lastLoadedUrl)
     }
 
     @Test

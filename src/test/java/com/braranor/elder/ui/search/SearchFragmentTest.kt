@@ -76,9 +76,18 @@ class SearchFragmentTest {
     @Test
     fun hotListUnderTheSearchBoxOpensTheTappedNewsInDetail() {
         val (activity, nav) = openSearch()
-        waitFor("the hot list") { activity.findViewById<RecyclerView>(R.id.hotListRV)?.let { it.findViewHolderForAdapterPosition(1) != null } == true }
-        val hotList = activity.findViewById<RecyclerView>(R.id.hotListRV)!!
-        hotList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val hotList = { activity.findViewById<RecyclerView>(R.id.hotListRV) }
+        waitFor("the hot list") { hotList()?.let { it.findViewHolderForAdapterPosition(1) != null } == true }
+        // a second visit starts from the stored hot-list channel: still each of the four stories once
+        nav.popBackStack()
+        nav.navigate(R.id.action_to_searchFragment)
+        // the stored channel and the server's answer both arrive before the screen takes either
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        waitFor("the hot list again") { hotList()?.let { it.findViewHolderForAdapterPosition(1) != null } == true }
+        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(4, hotList()!!.adapter!!.itemCount)
+        hotList()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor("the news detail") { nav.currentDestination?.id == R.id.newsDetailFragment }
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals("热榜", args.getString("Channel"))

@@ -18,6 +18,7 @@ import androidx.navigation.Navigation
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.AboutFragmentBinding
 import app.databinding.FragmentDownLoadBinding
 import app.databinding.PhoneLoginBinding
 import app.db.DatabaseHolder
@@ -239,6 +240,7 @@ class SettingJobsTest {
     fun aboutAndHelpOpenTheirWebPages() {
         val activity = open(R.id.action_to_settingFragment, "关于")
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        assertEquals("版本V1.0.0", DataBindingUtil.findBinding<AboutFragmentBinding>(shown<AboutFragment>(activity).requireView())!!.versionText.text.toString())
         shown<AboutFragment>(activity).requireView().findViewById<View>(R.id.about_privacy_btn)!!.performClick()
         idle()
         assertEquals(R.id.compatWebViewFragment, destination(activity))
@@ -275,18 +277,22 @@ class SettingJobsTest {
         val activity = open(R.id.action_to_settingFragment, "注销账户")
         assertEquals(R.id.settingFragment, destination(activity))
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        nav.navigate(R.id.action_to_phoneLoginFragment)
-        idle()
-        val login = DataBindingUtil.findBinding<PhoneLoginBinding>(shown<PhoneLoginFragment>(activity).requireView())!!
-        login.mobile.setText("13800000000")
-        login.getSecCode.performClick()
-        waitFor("the captcha") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
-        val code = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "__stub/captcha?mobile=13800000000").build())
-            .execute().use { JSONObject(it.body()!!.string()).getString("code") }
-        login.seCode.setText(code)
-        login.checkboxAgree.isChecked = true
-        login.login.performClick()
-        waitFor("the login") { AppDatabase.basicDB.localDataDao().findByKey("UserInfo") != null }
+        val loginByPhone = {
+            ShadowToast.reset()
+            nav.navigate(R.id.action_to_phoneLoginFragment)
+            idle()
+            val login = DataBindingUtil.findBinding<PhoneLoginBinding>(shown<PhoneLoginFragment>(activity).requireView())!!
+            login.mobile.setText("13800000000")
+            login.getSecCode.performClick()
+            waitFor("the captcha") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+            val code = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "__stub/captcha?mobile=13800000000").build())
+                .execute().use { JSONObject(it.body()!!.string()).getString("code") }
+            login.seCode.setText(code)
+            login.checkboxAgree.isChecked = true
+            login.login.performClick()
+            waitFor("the login") { AppDatabase.basicDB.localDataDao().findByKey("UserInfo") != null }
+        }
+        loginByPhone()
         nav.navigate(R.id.action_to_settingFragment)
         idle()
         clickRow(activity, "注销账户")
@@ -297,6 +303,8 @@ class SettingJobsTest {
         waitFor("the notice") { activity.supportFragmentManager.findFragmentByTag("LoginOut") is KnowDialogFragment }
         assertNull(AppDatabase.basicDB.localDataDao().findByKey("UserInfo"))
         assertEquals(R.id.mainFragment, destination(activity))
+        // the app's server can be asked again: the same phone logs in anew
+        loginByPhone()
     }
 
     // J55: WeChat's callback screen, started as WeChat starts it, hands over and closes.

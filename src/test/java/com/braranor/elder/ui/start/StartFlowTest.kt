@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
@@ -55,7 +56,7 @@ class StartFlowTest {
 
     private val app: Context get() = ApplicationProvider.getApplicationContext()
 
-    /** The splash crops and recycles the bitmap Glide caches, so each test starts a fresh Glide. */
+    /** Each test starts a fresh Glide, with no ad image in its memory. */
     @After
     fun resetGlide() = Glide.tearDown()
 
@@ -151,6 +152,28 @@ class StartFlowTest {
         assertEquals(null, nextStarted(activity))
     }
 
+    /** The API-ad answers the splash logged, one per request. */
+    private fun apiAdAnswers() = ShadowLog.getLogsForTag("UmeApiLoader====").size
+
+    @Test
+    fun laterStartsWithTheStoredConfigShowOneAdThatCountsDownToMainOnce() {
+        consented(0L)
+        // the first start stores the config and leaves the ad image in Glide's memory for the next two
+        repeat(3) { start ->
+            val before = apiAdAnswers()
+            val activity = launch().get()
+            waitUntil("the API splash ad of start ${start + 1}") { adShown(activity) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            waitForStart(activity, MainActivity::class.java)
+            // the config load has ended by now: a second delivery of it would have asked for a second ad
+            Thread.sleep(300)
+            idle()
+            assertEquals(1, apiAdAnswers() - before)
+            assertEquals(1, views(activity.findViewById<ViewGroup>(R.id.rl_ad)!!).count { it is ImageView })
+            assertEquals(null, nextStarted(activity))
+        }
+    }
+
     @Test
     fun withinFiveMinutesOfTheLastExitNoSplashRuns() {
         consented(System.currentTimeMillis() - 60_000)
@@ -171,20 +194,35 @@ class StartFlowTest {
         assertFalse(SplashAdRuler.shouldShowSplash(app, 0))
     }
 
+    private fun recorder(events: MutableList<String>) = object : SplashAdController.SplashAdCallback {
+        override fun onAdShown(countTv: TextView?, advID: Int?, eventtrack: List<EventtrackData>?, type: Int) { events += "shown$type" }
+        override fun onAdFailed() { events += "failed" }
+        override fun onAdSkip() { events += "skip" }
+        override fun onAdClicked(url: String?, deepLink: String?, advID: Int?, interactionType: Int?, eventtrack: List<EventtrackData>?) {}
+        override fun onAdTouched(downX: Float, downY: Float, upX: Float, upY: Float, downTime: Long, upTime: Long) {}
+        override fun onAdSourceSelected(adSource: String?) {}
+    }
+
+    private fun adParent(activity: StartActivity) = FrameLayout(activity).apply { id = View.generateViewId() }
+        .also { activity.addContentView(it, ViewGroup.LayoutParams(-1, -1)) }
+
+    @Test
+    fun contentAdStaysPastTheLoadTimeout() {
+        val activity = launch().get()
+        val events = mutableListOf<String>()
+        SplashAdController(activity, server.baseUrl() + "ad/content?slot=interstitial", 3, adParent(activity), recorder(events))
+            .dispatchSource()
+        waitUntil("the content ad") { events.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf("shown3"), events)
+    }
+
     @Test
     fun sdkSplashSourcesTakeTurnsThroughTheStandIns() {
         val activity = launch().get()
         val events = mutableListOf<String>()
-        val callback = object : SplashAdController.SplashAdCallback {
-            override fun onAdShown(countTv: TextView?, advID: Int?, eventtrack: List<EventtrackData>?, type: Int) { events += "shown$type" }
-            override fun onAdFailed() { events += "failed" }
-            override fun onAdSkip() { events += "skip" }
-            override fun onAdClicked(url: String?, deepLink: String?, advID: Int?, interactionType: Int?, eventtrack: List<EventtrackData>?) {}
-            override fun onAdTouched(downX: Float, downY: Float, upX: Float, upY: Float, downTime: Long, upTime: Long) {}
-            override fun onAdSourceSelected(adSource: String?) {}
-        }
-        val parent = FrameLayout(activity).apply { id = View.generateViewId() }
-        activity.addContentView(parent, ViewGroup.LayoutParams(-1, -1))
+        val callback = recorder(events)
+        val parent = adParent(activity)
         val url = server.baseUrl() + "ad/api?slot=splash&sdk=GDT|KS|BD|CSJ&gdtID=gdt-local&ksID=7001&bdID=bd-local&csjID=csj-local"
 
         SplashAdController(activity, url, 2, parent, callback).dispatchSource()

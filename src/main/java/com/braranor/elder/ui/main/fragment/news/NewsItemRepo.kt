@@ -327,14 +327,14 @@ class NewsItemRepo(
                     val adList = mutableListOf<AdInsertInfoBean>()
                     Log.i("LoadAd", "NewsFeedDataSource: num1:$num1,num2:$num2")
                     // Positions are 1-based: with 10 items and num1 = 3 the ad goes to index 2. A
-                    // position at or past the list size appends the ad and records 0 as its insert
-                    // position. The second ad is placed against the list that already holds the
+                    // position at or past the list size appends the ad and records the index it was
+                    // appended at. The second ad is placed against the list that already holds the
                     // first.
                     adManager?.pollPrimaryAd()?.let {
                         Log.i("LoadAd", "pool1 is not empty")
                         if (num1 >= showDatas.size) {
                             showDatas.add(NewsShowBean.mapAdShowBean(it))
-                            adList.add(AdInsertInfoBean(0, NewsShowBean.mapAdShowBean(it)))
+                            adList.add(AdInsertInfoBean(showDatas.size - 1, NewsShowBean.mapAdShowBean(it)))
                         } else {
                             showDatas.add(num1 - 1, NewsShowBean.mapAdShowBean(it))
                             adList.add(AdInsertInfoBean(num1 - 1, NewsShowBean.mapAdShowBean(it)))
@@ -345,7 +345,7 @@ class NewsItemRepo(
                         Log.i("LoadAd", "pool2 is not empty")
                         if (num2 >= showDatas.size) {
                             showDatas.add(NewsShowBean.mapAdShowBean(it))
-                            adList.add(AdInsertInfoBean(0, NewsShowBean.mapAdShowBean(it)))
+                            adList.add(AdInsertInfoBean(showDatas.size - 1, NewsShowBean.mapAdShowBean(it)))
                         } else {
                             showDatas.add(num2 - 1, NewsShowBean.mapAdShowBean(it))
                             adList.add(AdInsertInfoBean(num2 - 1, NewsShowBean.mapAdShowBean(it)))

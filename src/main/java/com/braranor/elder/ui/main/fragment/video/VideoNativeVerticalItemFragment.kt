@@ -31,6 +31,7 @@ import com.braranor.umelibrary.network.PagingNetState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -124,7 +125,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
                 // callback returns.
                 GlobalScope.launch(Dispatchers.Main){
                     viewModel.newsListData.value?.let {
-                        val newsPos = AdPositionHelper.getVideoAdPosition(true)
+                        val newsPos = withContext(Dispatchers.IO) { AdPositionHelper.getVideoAdPosition(true) }
                         // getOrNull(size) is null, so newsPos == size never passes. Only a slot
                         // holding a non-ad item triggers the load.
                         val isNewsPos = (newsPos <= it.size && it.getOrNull(newsPos)?.isAd == false)

@@ -135,17 +135,23 @@ class NewsTabTest {
         waitFor("the retry answered") { (list.adapter as BaseLoadMoreAdapter<*>).netState == PagingNetState.COMPLETE && text(list, "加载完成") != null }
     }
 
+    /** Stores the CSJ feed ad and its two places (2 and [second]) as the start-up config would. */
+    private fun storeFeedAds(second: String = "6") = db {
+        DatabaseHolder.database.adConfigDao().insert(AdConfigData.Admanagers("", server.baseUrl() + "ad/api?slot=feed&sdk=CSJ",
+            "信息流", 6, 1, "3", null, emptyList(), 1))
+        DatabaseHolder.database.adSettingDao().insert(AdPositionData.Setting("init_ad_pos", "2", ""))
+        DatabaseHolder.database.adSettingDao().insert(AdPositionData.Setting("init_ad_pos2", second, ""))
+    }
+
+    private fun adAtSecondRow(a: MainActivity) =
+        feed(a)?.adapter?.let { ad -> ad.itemCount > 1 && ad.getItemViewType(1) == 10 && (ad as BaseLoadMoreAdapter<*>).netState == PagingNetState.SUCCESS } == true
+
     @Test
     fun csjFeedAdIsInsertedAtTheServerPositionAndDislikeRemovesIt() {
-        db {
-            DatabaseHolder.database.adConfigDao().insert(AdConfigData.Admanagers("", server.baseUrl() + "ad/api?slot=feed&sdk=CSJ",
-                "信息流", 6, 1, "3", null, emptyList(), 1))
-            DatabaseHolder.database.adSettingDao().insert(AdPositionData.Setting("init_ad_pos", "2", ""))
-            DatabaseHolder.database.adSettingDao().insert(AdPositionData.Setting("init_ad_pos2", "6", ""))
-        }
+        storeFeedAds()
         val a = launch()
         // SUCCESS comes after the page and adds the footer row: count from there
-        waitFor("the ad") { feed(a)?.adapter?.let { ad -> ad.itemCount > 1 && ad.getItemViewType(1) == 10 && (ad as BaseLoadMoreAdapter<*>).netState == PagingNetState.SUCCESS } == true }
+        waitFor("the ad") { adAtSecondRow(a) }
         val list = feed(a)!!
         val before = list.adapter!!.itemCount
         val holder = list.findViewHolderForAdapterPosition(1)!!
@@ -153,6 +159,21 @@ class NewsTabTest {
         assertTrue(container.getChildAt(0).performLongClick())
         waitFor("the ad removed") { list.adapter!!.itemCount == before - 1 }
         assertFalse(list.adapter!!.getItemViewType(1) == 10)
+    }
+
+    @Test
+    fun laterVisitTheSameDayShowsTheCachedPageWithNoAdPastItsEndOnTop() {
+        // the second place (9) falls past the end of the six-item page
+        storeFeedAds(second = "9")
+        val first = launch()
+        waitFor("the first visit's ad") { adAtSecondRow(first) }
+        MainScreens.closeAll()
+        val a = launch()
+        // the cached page comes first and its ads follow: the one placed past its end is not put on top
+        waitFor("the cached page's ad") { feed(a)?.adapter?.let { ad -> (0 until ad.itemCount).any { ad.getItemViewType(it) == 10 } } == true }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, true), (0..1).map { feed(a)!!.adapter!!.getItemViewType(it) == 10 })
     }
 
     /** Opens the first article of the feed and waits for the article page. */

@@ -13,6 +13,7 @@ import com.braranor.elder.MainActivity
 import com.braranor.elder.MainScreens
 import com.braranor.elder.R
 import com.braranor.elder.TestServer
+import com.braranor.elder.advertisement.data.AdPositionData
 import com.braranor.elder.ui.main.data.TabDataItem
 import com.braranor.elder.waitFor
 import com.tencent.smtt.sdk.WebView
@@ -21,6 +22,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import java.util.concurrent.Executors
 
 /** The video tab (jobs 22–25): the tab row's url picks the page, driven through MainActivity against the server stand-in. */
@@ -55,6 +57,15 @@ class VideoTabTest {
 
     @Test
     fun nativeVideoShowsTheServerChannelsWithTheirFeeds() {
+        // the start-up config's small-video ad places: the first at 3, then every 5
+        Executors.newSingleThreadExecutor().submit {
+            DatabaseHolder.database.adSettingDao().insert(AdPositionData.Setting("video_ad_init", "3", ""))
+            DatabaseHolder.database.adSettingDao().insert(AdPositionData.Setting("video_ad_up", "5", ""))
+        }.get()
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
         val a = launch("ume://video_native")
         waitFor("the video channels") {
             find<VideoNativeFragment>(a)?.view?.findViewById<ViewPager>(R.id.viewPager)?.adapter?.count == 2
@@ -68,6 +79,10 @@ class VideoTabTest {
         views(find<VideoNativeFragment>(a)!!.view!!).filterIsInstance<TextView>().first { it.text.toString() == "竖屏" }.performClick()
         waitFor("the vertical videos") { texts(find<VideoNativeVerticalItemFragment>(a)?.view).contains("一分钟学会包馄饨") }
         assertEquals(video + "vvideo-1", firstVideoUrl(find<VideoNativeVerticalItemFragment>(a), R.id.recyclerview))
+        // the page reads its first ad place (3) off the main thread: nothing is thrown there
+        waitFor("the first ad place") { uncaught.isNotEmpty() || ShadowLog.getLogsForTag("AdPosition").any { it.msg == "3" } }
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test
