@@ -143,6 +143,9 @@ class StartFlowTest {
         assertEquals(View.VISIBLE, skip.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("3s", skip.text.toString())
+        // the counter is drawn last (children by Z, then in order), over the ad image and the ad's empty chip
+        val adArea = activity.findViewById<ViewGroup>(R.id.rl_ad)!!
+        assertEquals(skip, (0 until adArea.childCount).map { adArea.getChildAt(it) }.sortedBy { it.z }.last())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("2s", skip.text.toString())
         skip.performClick()

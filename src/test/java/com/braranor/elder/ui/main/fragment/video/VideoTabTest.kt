@@ -18,6 +18,7 @@ import com.braranor.elder.ui.main.data.TabDataItem
 import com.braranor.elder.waitFor
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,8 @@ class VideoTabTest {
         views(find<VideoNativeFragment>(a)!!.view!!).filterIsInstance<TextView>().first { it.text.toString() == "竖屏" }.performClick()
         waitFor("the vertical videos") { texts(find<VideoNativeVerticalItemFragment>(a)?.view).contains("一分钟学会包馄饨") }
         assertEquals(video + "vvideo-1", firstVideoUrl(find<VideoNativeVerticalItemFragment>(a), R.id.recyclerview))
+        // each shows its publisher above the title
+        assertTrue(texts(find<VideoNativeVerticalItemFragment>(a)?.view).contains("@厨房小记"))
         // the page reads its first ad place (3) off the main thread: nothing is thrown there
         waitFor("the first ad place") { uncaught.isNotEmpty() || ShadowLog.getLogsForTag("AdPosition").any { it.msg == "3" } }
         thread.uncaughtExceptionHandler = handler
