@@ -83,6 +83,7 @@ class DownLoadTask(
             code = response.code()
         } catch (e: IOException) {
             call.cancel()
+            handleNoNetwork()
             return
         }
         if (code >= 400) {
@@ -104,6 +105,7 @@ class DownLoadTask(
                 DownFailed(fileInfo)
                 saveToDatabase(fileInfo)
             }
+            response.close()
             return
         }
         try {
@@ -137,7 +139,7 @@ class DownLoadTask(
             // The file is sized to the full length up front so that seeking to the stored range
             // and writing there works.
             if (fileInfo.contentLength == 0L) {
-                fileInfo.contentLength = response.body()?.contentLength() ?: 0
+                fileInfo.contentLength = (response.body()?.contentLength() ?: 0L).coerceAtLeast(0L)
                 randomAccessFile.setLength(fileInfo.contentLength)
             } else {
                 randomAccessFile.setLength(fileInfo.contentLength)
@@ -158,9 +160,9 @@ class DownLoadTask(
             // With no usable length the task is marked complete without reading the body.
             if (fileInfo.contentLength <= 0) {
                 if (::ProgressGoing.isInitialized) {
-                    saveToDatabase(fileInfo)
                     fileInfo.progress = 100
                     fileInfo.status = Status.COMPLETED
+                    saveToDatabase(fileInfo)
                     ProgressGoing(fileInfo)
                 }
                 return
@@ -229,6 +231,12 @@ class DownLoadTask(
             }
         } catch (e: IOException) {
             // Interrupted transfer; resources are released below
+            if (::DownFailed.isInitialized) {
+                fileInfo.status = Status.Failed
+                fileInfo.downLoadErrorMessage = "下载失败"
+                DownFailed(fileInfo)
+            }
+            saveToDatabase(fileInfo)
         } finally {
             // Each resource is closed in its own try so that one failed close does not skip the
             // others.
