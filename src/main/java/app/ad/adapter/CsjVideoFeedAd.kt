@@ -61,7 +61,7 @@ class CsjVideoFeedAd(
     }
 
     override fun onDestroy() {
-
+        feedAd.destroy()
     }
 
     override val interactionType: Int get() {
