@@ -35,7 +35,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
         // The order index is shared with the sdk rotation in loadSdkAd. Once that rotation has
         // stored 2 or more, the second id is used whenever it is non-null.
         if (interstitialOrderIndex > 1) {
-            return (id2 ?: id).toString()
+            return (id2 ?: id).orEmpty()
         }
         // The alternation is kept in interstitialSdkId under its own key, so it carries across
         // instances of this class. It applies only when both ids are non-blank.
@@ -47,7 +47,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
             }
             return interstitialSdkId
         }
-        return id.toString()
+        return id.orEmpty()
     }
 
 
@@ -125,6 +125,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
                     activity?.let { act ->
                         val csjId = getSdkId(csjId, csjId2)
                         // The loader is kept so that destroy() can release it.
+                        csjAd?.destroy()
                         csjAd = CsjInterstitialLoader(act, csjId, adObserver).apply { initAndLoad() }
                     }
                 }
@@ -132,6 +133,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
                 "GDT" -> {
                     activity?.let { act ->
                         val gdtId = getSdkId(gdtId, gdtId2)
+                        gdtAd?.destroy()
                         gdtAd = GdtInterstitialLoader(act, gdtId, adObserver).apply { loadAndShow() }
                     }
                 }
@@ -307,9 +309,10 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
             layoutParams.height = ivHeight + buttonHeightPx20 + buttonHeightPx
             adDialog.show()
             adDialog.setCanceledOnTouchOutside(false)
-            // Both the image and the close button only dismiss the dialog. The observer is not
-            // called.
+            // Tapping the image reports the click with the target url to the observer and
+            // dismisses the dialog. The close button only dismisses it.
             top.setOnClickListener {
+                adObserver?.onAdClick(url)
                 adDialog.dismiss()
             }
             btnClose.setOnClickListener {
