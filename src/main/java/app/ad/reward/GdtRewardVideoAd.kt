@@ -1,6 +1,7 @@
 package app.ad.reward
 
 import android.content.Context
+import android.util.Log
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
@@ -78,6 +79,6 @@ class GdtRewardVideoAd(mContext: Context, posId: String?) : RewardVideoADListene
 	}
 
 	override fun onError(error: AdError?) {
-		String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s", error?.errorCode, error?.errorMsg)
+		Log.e("GdtRewardVideoAd", String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s", error?.errorCode, error?.errorMsg))
 	}
 }
