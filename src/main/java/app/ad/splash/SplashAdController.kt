@@ -165,8 +165,8 @@ class SplashAdController(
                 adListener?.also {
                     if (!isDisplayed) {
                         isDisplayed = true
+                        it.onAdFailed()
                     }
-                    it.onAdFailed()
                 }
             }
 
@@ -174,8 +174,8 @@ class SplashAdController(
                 adListener?.also {
                     if (!isDisplayed) {
                         isDisplayed = true
+                        it.onAdFailed()
                     }
-                    it.onAdFailed()
                 }
             }
 
@@ -324,6 +324,14 @@ class SplashAdController(
                                             SplashImageAd(activity,adSourceUrl,renderUrl,deepLink, -1, adsParent,
                                                 interactionType,eventtrack_list,adListener,type))
                                     }
+                                }
+                            }
+                        }
+                        if (creative.isNullOrEmpty() || creative[0].interaction == null || creative[0].adm?.source == null) {
+                            adListener?.also {
+                                if (!isDisplayed) {
+                                    isDisplayed = true
+                                    it.onAdFailed()
                                 }
                             }
                         }
@@ -520,7 +528,7 @@ class SplashAdController(
             goOtherButton.setPadding(0, padding, 0, padding)
             goOtherButton.gravity = Gravity.CENTER
             val goOtherButtonWidth = DimenUtil.getScreenWidth(context) / 2
-            val goOtherButtonHeight = DimenUtil.getScreenHeight(context)
+            val goOtherButtonHeight = ViewGroup.LayoutParams.WRAP_CONTENT
             val goOtherLp = if (adsParent is RelativeLayout) {
                 RelativeLayout.LayoutParams(goOtherButtonWidth, goOtherButtonHeight).apply {
                     addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
@@ -618,9 +626,9 @@ class SplashAdController(
 
         override fun onLoadFailed() {
             adListenerRef?.get()?.also {
-                // This does not set isDisplayed, so the timeout can still fire and report failure
-                // again.
+                // This sets isDisplayed, so a pending timeout does not report failure again.
                 if (!isDisplayed) {
+                    isDisplayed = true
                     it.onAdFailed()
                 }
             }
