@@ -61,17 +61,24 @@ public class SplashAdLoader {
                     // HttpClient posts this call to the main thread, so the callback runs there
                     // too.
                     AppLogger.logError("adloader", "response=" + response);
+                    AdResponse adResponse;
                     try {
                         Gson gson = new Gson();
                         // A parse error reports failure. A response that parses but carries a
                         // nonzero code still reaches onSuccess, so callers must check isSuccess.
-                        AdResponse adResponse = gson.fromJson(response, AdResponse.class);
-                        if (callback != null) {
-                            callback.onSuccess(adResponse);
-                        }
+                        adResponse = gson.fromJson(response, AdResponse.class);
                     } catch (Exception e) {
                         if (callback != null) {
                             callback.onFailed();
+                        }
+                        return;
+                    }
+                    if (callback != null) {
+                        // An empty body parses to null and reports failure.
+                        if (adResponse == null) {
+                            callback.onFailed();
+                        } else {
+                            callback.onSuccess(adResponse);
                         }
                     }
                 }
