@@ -41,13 +41,14 @@ class ToutiaoSplashHelper(private val activity: Activity) {
         container = adsParent
         observer = adObserver
         // If createAdNative throws or the manager is null, mTTAdNative stays null and the load
-        // returns without notifying the observer.
+        // reports a failure to the observer.
         try {
             mTTAdNative = CsjAdSdk.getAdManager()?.createAdNative(AppInit.context)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         if (null == mTTAdNative) {
+            observer?.onAdFailed()
             return
         }
 
