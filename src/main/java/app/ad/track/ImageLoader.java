@@ -31,12 +31,12 @@ public class ImageLoader {
     public static void loadBitmap(Context mContext, String icon, final BitmapCallback callback) {
         // The request uses AppInit.context, not mContext, so it is tied to the application
         // context rather than the caller's.
-        Glide.with(AppInit.context).load(icon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new CustomTarget<Drawable>() {
+        Glide.with(AppInit.context).asBitmap().load(icon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                // The result is cast to BitmapDrawable so that a Bitmap can be handed to the
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                // The result is decoded as a Bitmap so that it can be handed to the
                 // callback.
-                Bitmap bitmap = ((BitmapDrawable)resource).getBitmap();
+                Bitmap bitmap = resource;
                 // A null callback is allowed; the load still runs and its result is dropped.
                 if(null != callback) {
                     callback.onLoadSucceeded(bitmap);
