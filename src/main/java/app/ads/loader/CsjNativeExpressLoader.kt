@@ -36,12 +36,12 @@ class CsjNativeExpressLoader(context: Context, ad_place_id:String = "YOUR_CSJ_FE
     // 初始化广告参数
     private fun initAdSlot() {
         val width = DimenUtil.getScreenWidth(mContext)
-        // The accepted width is the screen width from DimenUtil. The height is passed as 0.
+        // The accepted width is the screen width from DimenUtil, converted to dp. The height is passed as 0.
         adSlot = AdSlot.Builder()
             .setCodeId(placeId) //广告位id
             .setSupportDeepLink(true)
             .setExpressViewAcceptedSize(
-                width.toFloat(),
+                width.toFloat() / mContext.resources.displayMetrics.density,
                 0f
             ) //期望模板广告view的size
             .setAdCount(3) //请求3条广告
