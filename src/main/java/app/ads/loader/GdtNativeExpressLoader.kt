@@ -74,9 +74,9 @@ class GdtNativeExpressLoader(context: Context) : AdLoader(context) {    //广点
 
     //加载广点通模板广告
     override public fun load(channelName: String, pageFrom: String, loadListener: LoadListener?) {
-        // The single listener is shared by every request. Each load() overwrites these fields, so
-        // results of an earlier pending request are reported with the latest tab, pageFrom and
-        // listener.
+        // Each load() gets its own listener and ad request, so results of an earlier pending
+        // request are reported with the tab, pageFrom and listener given to that request.
+        if (::expressListener.isInitialized) initExpressAd()
         expressListener.tabName = channelName
         expressListener.pageFrom = pageFrom
         expressListener.loadListener = loadListener
