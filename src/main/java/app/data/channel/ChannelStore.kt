@@ -71,6 +71,7 @@ class ChannelStore(
         var newChannelList = mutableListOf<EditChannelBean>()
 
         selectedChannels = getSelectedChannels()
+        channels.clear()
         channels.add(EditChannelBean(ChannelConstants.TYPE_MY_CHANNEL, NewsChannel.Categories("我的频道", -1)))
 
         // With nothing saved, or a saved "[]", every origin channel counts as selected; once any
