@@ -43,8 +43,8 @@ class DividerDecoration(
         for (i in (if (skipFirst) 1 else 0) until childCount) {
             val child = parent.getChildAt(i)
             val lp = child.layoutParams as RecyclerView.LayoutParams
-            val left = child.right + lp.rightMargin + child.translationY.roundToInt()
-            val right = left + divider!!.intrinsicHeight
+            val left = child.right + lp.rightMargin + child.translationX.roundToInt()
+            val right = left + divider!!.intrinsicWidth
             divider!!.setBounds(left, y, right, h)
             divider!!.draw(canvas)
         }
