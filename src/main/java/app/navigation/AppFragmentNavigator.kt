@@ -123,6 +123,10 @@ class AppFragmentNavigator(
                 )
                 // The entry count is unchanged, so the replacement reuses index backStack.size.
                 ft.addToBackStack(generateBackStackName(backStack.size, destId))
+            } else if (primaryNavigationFragment != null) {
+                // The start destination has no back stack entry to pop, so its fragment is
+                // removed directly.
+                ft.remove(primaryNavigationFragment)
             }
             // False makes navigate return null and leaves backStack untouched.
             false
