@@ -54,6 +54,7 @@ abstract class BaseResponseObserver<T : BaseResponse> : DisposableObserver<T> {
             is NoNetworkException -> {
             }
             is SocketTimeoutException -> {
+                showNetworkError(throwable)
             }
             is HttpException -> {
                 throwable.printStackTrace()
