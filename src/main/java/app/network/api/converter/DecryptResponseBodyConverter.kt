@@ -46,7 +46,7 @@ class DecryptResponseBodyConverter<T>(
                         //结果加密
                         val jsonReader = gson.newJsonReader(value.charStream())
                         val infoResp: LoginInterfaceRespBean =
-                            gson.fromJson(jsonReader, LoginInterfaceRespBean::class.java)
+                            value.use { gson.fromJson(jsonReader, LoginInterfaceRespBean::class.java) }
                         if (TextUtils.equals(infoResp.retcode, "0000").not()) {
                             throw IOException(infoResp.retdesc)
                         }
@@ -59,7 +59,7 @@ class DecryptResponseBodyConverter<T>(
                         if (!comeFromNews) {
                             val jsonReader = gson.newJsonReader(value.charStream())
                             val infoResp: LoginInterfaceRespBean =
-                                gson.fromJson(jsonReader, LoginInterfaceRespBean::class.java)
+                                value.use { gson.fromJson(jsonReader, LoginInterfaceRespBean::class.java) }
                             if (TextUtils.equals(infoResp.retcode, "0000").not()) {
                                 throw IOException(infoResp.retdesc)
                             }
