@@ -27,7 +27,7 @@ fun getNetworkType(context: Context?): Int? {
 private fun getConnectivityManager(context: Context?): ConnectivityManager? {
     if (connectivityManagerRef == null || connectivityManagerRef!!.get() == null) {
         val connectivityManager =
-            context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return null
         connectivityManagerRef = WeakReference(connectivityManager)
     }
     return connectivityManagerRef?.get()
