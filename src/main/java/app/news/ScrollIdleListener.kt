@@ -25,6 +25,7 @@ class ScrollIdleListener : NestedScrollView.OnScrollChangeListener {
             if (this::onScrollStart.isInitialized) {
                 onScrollStart.invoke()
             }
+            lastScrollTime = System.currentTimeMillis()
             timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
