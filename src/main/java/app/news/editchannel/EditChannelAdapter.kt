@@ -36,12 +36,14 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
         val count = mRecyclerView.childCount
         if (count > 0) {
             for ((i, _) in (0 until count).withIndex()) {
-                val findViewById = mRecyclerView.getChildAt(i)
+                val child = mRecyclerView.getChildAt(i)
+                val pos = mRecyclerView.getChildAdapterPosition(child)
+                val findViewById = child
                     .findViewById<ImageView>(R.id.channel_del)
-                if (findViewById != null) {
+                if (findViewById != null && pos != RecyclerView.NO_POSITION) {
                     if (findViewById.tag != null && findViewById.tag as Boolean) {
                         findViewById.visibility =
-                            if (editMode and (channelBean[i].categorie.name?.contains(
+                            if (editMode and (channelBean[pos].categorie.name?.contains(
                                     "推荐"
                                 ) == false)
                             ) View.VISIBLE else View.INVISIBLE
