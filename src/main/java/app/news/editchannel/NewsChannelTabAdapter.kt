@@ -70,7 +70,7 @@ class NewsChannelTabAdapter constructor(
         // With a null context the indicator is returned unstyled.
         context?.let {
             // 线条状
-            indicator.mode = 1
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
             val roundRadius = DimenUtil.dpToPx(it, 3f)
             indicator.roundRadius = roundRadius.toFloat()
             val lineWidth = DimenUtil.dpToPx(it, 20f)
