@@ -419,8 +419,12 @@ class NewsItemAdapter(
               // LiveData observers; only the adapter is told, through notifyItemRemoved.
               override fun onSelect() {
                 // 显示不喜欢，就删掉项
-                mNewsItemViewModel.newsListData.value?.remove(item)
-                notifyItemRemoved(position)
+                val newsList = mNewsItemViewModel.newsListData.value ?: return
+                val index = newsList.indexOfFirst { it === item }
+                if (index >= 0) {
+                  newsList.removeAt(index)
+                  notifyItemRemoved(index)
+                }
               }
 
               override fun onCancel() {
@@ -450,7 +454,7 @@ class NewsItemAdapter(
               bundle.putString("content", item.title.toString())
               bundle.putString("url", item.url.toString())
               // The thumbnail is taken from the first image of the item.
-              bundle.putString("thumb", item.images?.get(0).toString())
+              bundle.putString("thumb", item.images?.getOrNull(0).toString())
               bundle.putInt("fromPage", 1)
               wxShareDialog.arguments = bundle
               wxShareDialog.show(newsItemFragment.getChildFragmentManager(), null)
