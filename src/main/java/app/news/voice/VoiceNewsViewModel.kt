@@ -159,6 +159,7 @@ class VoiceNewsViewModel(app: Application) : AndroidViewModel(app) {
      */
     class VoiceResponseCallback : Callback<VoiceResponseData> {
         override fun onFailure(call: Call<VoiceResponseData>, t: Throwable) {
+            if (call.isCanceled) return
             LiveEventBus.get<Pair<Boolean, String?>>("loadFail").post(Pair(true, t.toString()))
             // Posts an empty "url2" on failure so listeners waiting for it still get a value.
             LiveEventBus.get<String?>("url2").post("")
