@@ -16,6 +16,7 @@ import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import com.braranor.umelibrary.network.simplerequestnetwork.OkHttpClientManager
 import okhttp3.Request
 import java.io.IOException
+import java.net.URLEncoder
 import java.sql.Date
 import java.util.Locale
 
@@ -113,7 +114,7 @@ class SearchEngineViewModel {
     fun fetchSuggestions(suggestWords: String, engine: EnginesData.Engine) {
         // With no suggest_url, no URL is built and no request is sent.
         val suggestUrl = engine.suggest_url?.let {
-            it.replace("{searchTerms}", suggestWords)
+            it.replace("{searchTerms}", URLEncoder.encode(suggestWords, "UTF-8"))
                 .replace("{inputEncoding}", "UTF-8")
                 .replace("{mkt}", "${Locale.getDefault().language}_${Locale.getDefault().country}")
                 .replace("{device}", "${Build.MODEL} ${Build.VERSION.RELEASE}")
