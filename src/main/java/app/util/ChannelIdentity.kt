@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
+import java.util.UUID
 import java.util.zip.ZipFile
 
 class ChannelIdentity {
@@ -116,6 +117,7 @@ class ChannelIdentity {
      */
     private fun generateMid(): String {
         val stringBuilder = StringBuilder()
+        stringBuilder.append(UUID.randomUUID().toString())
         return Md5Hasher.md5Half(stringBuilder.toString())
 
     }//-generateMid
