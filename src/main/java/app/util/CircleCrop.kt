@@ -25,10 +25,14 @@ class CircleCrop : BitmapTransformation {
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update((CircleCrop::class.java.name + fillColor).toByteArray(Charsets.UTF_8))
     }
 
-    companion object {
-        // Shared by all instances; -1 means no background fill
+    override fun equals(other: Any?): Boolean = other is CircleCrop && other.fillColor == fillColor
+
+    override fun hashCode(): Int = CircleCrop::class.java.name.hashCode() * 31 + fillColor
+
+        // -1 means no background fill
         private var fillColor = -1
 
         private fun createCircleBitmap(pool: BitmapPool, source: Bitmap?): Bitmap? {
@@ -53,5 +57,4 @@ class CircleCrop : BitmapTransformation {
             canvas.drawCircle(r, r, r, paint)
             return result
         }
-    }
 }
