@@ -23,6 +23,6 @@ object DateUtil {
             0L
         }
 
-        return (diff < 1)
+        return (diff == 0L)
     }
 }
