@@ -140,6 +140,7 @@ object DeviceInfo {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) try {
                     IMEI = manager.imei
                 } catch (ignored: Exception) {
+                    IMEI = ""
                 }
                 // Falls back to deviceId when imei gave nothing.
                 if (TextUtils.isEmpty(IMEI)) {
