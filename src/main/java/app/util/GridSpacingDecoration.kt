@@ -20,8 +20,8 @@ class GridSpacingDecoration(
             position % spanCount == 0 -> outRect.right = totalSpacing / spanCount
             (position + 1) % spanCount == 0 -> outRect.left = totalSpacing / spanCount
             else -> {
-                outRect.left = (totalSpacing.toFloat() / spanCount / 2f).toInt()
-                outRect.right = (totalSpacing.toFloat() / spanCount / 2f).toInt()
+                outRect.left = (position % spanCount) * horizontalSpace / spanCount
+                outRect.right = horizontalSpace - (position % spanCount + 1) * horizontalSpace / spanCount
             }
         }
     }
