@@ -114,11 +114,20 @@ public class StatusBarUtil {
      */
     public static boolean isMiui() {
         final Properties properties = new Properties();
+        FileInputStream in = null;
         try {
-            properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+            properties.load(in);
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return properties.getProperty(MIUI_VERSION_CODE_KEY, null) != null
                 || properties.getProperty(MIUI_VERSION_NAME_KEY, null) != null
@@ -271,6 +280,7 @@ public class StatusBarUtil {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private static void setNativeStatusBarColor(Activity activity, boolean isLightStatusBar, int color) {
         Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         int backgroundColor = 0;
         // A color of 0 means "use the default", so fully transparent cannot be requested through
@@ -304,9 +314,9 @@ public class StatusBarUtil {
                 if (color == 0) {
                     if (isNightMode) {
                         // These defaults carry an opaque alpha byte.
-                        backgroundColor = 0xff333333;
+                        backgroundColor = 0x333333;
                     } else {
-                        backgroundColor = 0xff888888;
+                        backgroundColor = 0x888888;
                     }
                 } else {
                     backgroundColor = color;
