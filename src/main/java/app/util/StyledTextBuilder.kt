@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 class StyledTextBuilder(
     private val context: Context,
     source: CharSequence?
-) : SpannableString(source) {
+) : SpannableString(source ?: "") {
 
     /**
      * Holds the color last resolved by color(); bullet() falls back to it when given null, and it
@@ -57,11 +57,13 @@ class StyledTextBuilder(
         ranges.clear()
         // Skips one character after startText and one before endText: in "Name: Bob ;" with ":"
         // and ";" the range is 6 to 9, which is "Bob".
+        val startIndex = this.toString().indexOf(startText)
+        val endIndex = this.toString().lastIndexOf(endText)
         val range = Pair(
-            this.toString().indexOf(startText) + startText.length + 1,
-            this.toString().lastIndexOf(endText) - 1
+            startIndex + startText.length + 1,
+            endIndex - 1
         )
-        ranges.add(range)
+        if (startIndex >= 0 && endIndex >= 0 && range.first <= range.second) ranges.add(range)
         return this
     }
 
@@ -98,7 +100,7 @@ class StyledTextBuilder(
         ranges.forEach {
             it.second?.let { int ->
                 this.setSpan(
-                    BulletSpan(gapWidth, color ?: this.color),
+                    BulletSpan(gapWidth, color?.let { res -> ContextCompat.getColor(context, res) } ?: this.color),
                     it.first,
                     int,
                     spanFlags
@@ -113,7 +115,7 @@ class StyledTextBuilder(
         // Marks only the first occurrence; markLast marks the last one.
         val start = this.toString().indexOf(target)
         val range = Pair(start, start + target.length)
-        ranges.add(range)
+        if (start >= 0) ranges.add(range)
         return this
     }
 
@@ -134,6 +136,7 @@ class StyledTextBuilder(
 
     fun indexesOf(src: String, target: String): List<Int> {
         val matches = mutableListOf<Int>()
+        if (target.isEmpty()) return matches
         var index = src.indexOf(target)
         while (index >= 0) {
             matches.add(index)
@@ -162,7 +165,7 @@ class StyledTextBuilder(
         ranges.clear()
         val start = this.toString().lastIndexOf(target)
         val range = Pair(start, start + target.length)
-        ranges.add(range)
+        if (start >= 0) ranges.add(range)
         return this
     }
 
