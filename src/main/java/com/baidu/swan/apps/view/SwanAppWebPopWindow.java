@@ -208,6 +208,7 @@ public class SwanAppWebPopWindow extends PopupWindow implements SwanAppWebPopPul
                     @Override
                     public void onClick(View v) {
                         container.removeAllViews();
+                        errorReported = false;
                         webViewManager.attachWebView(container, webView.covertToView());
                         webViewManager.loadUrl(url);
                     }
@@ -237,6 +238,7 @@ public class SwanAppWebPopWindow extends PopupWindow implements SwanAppWebPopPul
                     @Override
                     public void onClick(View v) {
                         container.removeAllViews();
+                        errorReported = false;
                         webViewManager.attachWebView(container, webView.covertToView());
                         webViewManager.loadUrl(url);
                     }
@@ -247,7 +249,7 @@ public class SwanAppWebPopWindow extends PopupWindow implements SwanAppWebPopPul
             @Override
             public void onPageFinished(String pageUrl) {
                 // Once any error has been reported, later page finishes are not forwarded and the
-                // back arrow is left as it was.
+                // back arrow is left as it was, until the reload button is pressed.
                 if (errorReported) {
                     return;
                 }
@@ -388,7 +390,7 @@ public class SwanAppWebPopWindow extends PopupWindow implements SwanAppWebPopPul
                             lastTouchY = event.getRawY();
                         }
                         //水平位移大于垂直位移
-                        if (Math.abs(gradientX) > Math.abs(gradientY)) {
+                        if (Math.abs(gradientX) > mTouchSlop && Math.abs(gradientX) > Math.abs(gradientY)) {
                             return true;
                         }
                         break;
