@@ -102,8 +102,9 @@ class DownLoadAdapter(
         downLoadBinding.imageBegin.setOnClickListener(creatItemClickListener(fileInfoBean))
         downLoadBinding.layoutItem.setOnClickListener{
             // 已下载完成的文件点击后直接打开
-            if (fileInfoBean.isStatus == Status.COMPLETED) {
-                FileUtils.openFile(fragment.requireContext(), File(fileInfoBean.localPath), fileInfoBean.mime_type)
+            val openPath = fileInfoBean.localPath
+            if (fileInfoBean.isStatus == Status.COMPLETED && openPath != null) {
+                FileUtils.openFile(fragment.requireContext(), File(openPath), fileInfoBean.mime_type)
             }
         }
     }
@@ -313,8 +314,9 @@ class DownLoadAdapter(
         mDownLoadTask.ProgressSuccess = { data, file ->
             Handler(Looper.getMainLooper()).post {
                 dispatchUpdate(data,null)
-                Thread.sleep(1000)
-                FileUtils.openFile(mDownLoadTask.mContext, file,data.mime_type)
+                Handler(Looper.getMainLooper()).postDelayed({
+                    FileUtils.openFile(mDownLoadTask.mContext, file,data.mime_type)
+                }, 1000)
             }
         }
         mDownLoadTask.DownFailed = {

@@ -208,7 +208,8 @@ class SettingJobsTest {
         }
         val expected = javaClass.classLoader!!.getResourceAsStream("elder-media/elder-update.apk")!!.readBytes()
         assertTrue(expected.contentEquals(File(DownLoadFragment.downLoadPath, "elder-update.apk").readBytes()))
-        waitFor("the file to open") { shadowOf(activity).peekNextStartedActivity() != null }
+        // the file opens a second after the download ends, on the looper's clock
+        com.braranor.elder.waitFor("the file to open") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         // "清空" with "同时删除文件" removes the file and, a second later, the record
         shown<DownLoadFragment>(activity).requireView().findViewById<View>(R.id.tv_clear_all_file)!!.performClick()
