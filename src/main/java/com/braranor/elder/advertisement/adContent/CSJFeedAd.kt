@@ -144,6 +144,7 @@ class CSJFeedAd(
     }
 
     override fun onDestroy() {
+        mFeedAd.destroy()
     }
 
     private fun setDislikeDialog(
