@@ -122,8 +122,10 @@ class AdManager(
     override fun load(channelName: String, pageFrom: String, loadListener: LoadListener?) {
         // adSourceUrl stays blank when there is no config row, no URL, or the model is excluded.
         // In those cases the database is queried again on every call.
-        if (adSourceUrl.isBlank()) {
-            loadAdConfig()
+        synchronized(this) {
+            if (adSourceUrl.isBlank()) {
+                loadAdConfig()
+            }
         }
 
         adLoader?.load(channelName, pageFrom, object : LoadListener {
@@ -132,7 +134,13 @@ class AdManager(
                 // Passing switchAdNum back in makes consecutive failures alternate between
                 // platforms. The same number then picks the first or second id and pool in the
                 // loader below.
-                val adPlatform = resolveAdPlatform(switchAdNum)
+                val previousNum: Int
+                val adPlatform: String
+                synchronized(this@AdManager) {
+                    previousNum = switchAdNum
+                    adPlatform = resolveAdPlatform(previousNum)
+                }
+                val orderNum = if (0 == previousNum) 1 else 0
                 Log.i("LoadAd", "获取广告平台名称：$adPlatform")
                 AdSdkManager.getInstance().initPlatform(adPlatform)
 
@@ -141,13 +149,15 @@ class AdManager(
                         // Names must match these exactly, in upper case. Any other name starts no
                         // load, and loadListener gets no callback.
                         when (adPlatform) {
-                            "CSJ" -> loadCsjAd(channelName, pageFrom, switchAdNum, loadListener)
-                            "GDT" -> loadGdtAd(channelName, pageFrom, switchAdNum, loadListener)
-                            "KS" -> loadKsAd(channelName, pageFrom, switchAdNum, loadListener)
-                            "MS" -> loadMsAd(channelName, switchAdNum, loadListener)
-                            "HC" -> loadHcAd(channelName, switchAdNum, loadListener)
+                            "CSJ" -> loadCsjAd(channelName, pageFrom, orderNum, loadListener)
+                            "GDT" -> loadGdtAd(channelName, pageFrom, orderNum, loadListener)
+                            "KS" -> loadKsAd(channelName, pageFrom, orderNum, loadListener)
+                            "MS" -> loadMsAd(channelName, orderNum, loadListener)
+                            "HC" -> loadHcAd(channelName, orderNum, loadListener)
                         }
                     }
+                } else {
+                    loadListener?.onError(errCode, msg)
                 }
             }
 
@@ -269,7 +279,7 @@ class AdManager(
                 manager.addPrimaryAds(ads)
                 Log.i(
                     "LoadAd",
-                    "AdManager:CSJSV 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
+                    "AdManager:CSJSV 广告加载成功并添加到广告池1成功，本次加载第一条内容：${ads[0].adView}"
                 )
             }
             // Forwarded even for an empty list, so the caller sees a success with no ads.
@@ -293,13 +303,13 @@ class AdManager(
                     manager.addPrimaryAds(ads)
                     Log.i(
                         "LoadAd",
-                        "AdManager: CSJ 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
+                        "AdManager: CSJ 广告加载成功并添加到广告池1成功，本次加载第一条内容：${ads[0].adView}"
                     )
                 } else {
                     manager.addSecondaryAds(ads)
                     Log.i(
                         "LoadAd",
-                        "AdManager: CSJ 广告加载成功并添加到广告池2成功，池子中第二条内容：${manager.pollSecondaryAd()?.adView}"
+                        "AdManager: CSJ 广告加载成功并添加到广告池2成功，本次加载第一条内容：${ads[0].adView}"
                     )
                 }
             }
@@ -352,7 +362,7 @@ class AdManager(
                 manager.addPrimaryAds(ads)
                 Log.i(
                     "LoadAd",
-                    "AdManager:KSDrawVideoAd 广告加载成功并添加到广告池1成功，池子中第一条内容：${manager.pollPrimaryAd()?.adView}"
+                    "AdManager:KSDrawVideoAd 广告加载成功并添加到广告池1成功，本次加载第一条内容：${ads[0].adView}"
                 )
             }
             loadListener?.onLoadSuccess(ads)
