@@ -152,7 +152,7 @@ public class NewsListItemCommonBindingImpl extends NewsListItemCommonBinding {
                 // read newsItemBean.umeNews != null
                 newsItemBeanUmeNewsJavaLangObjectNull = (newsItemBeanUmeNews) != (null);
                 // read newsItemBean.playStatus == "musicPause"
-                boolean newsItemBeanPlayStatusMusicPauseJavaLangObjectNull = (newsItemBeanPlayStatus) == ("musicPause");
+                boolean newsItemBeanPlayStatusMusicPauseJavaLangObjectNull = ("musicPause").equals(newsItemBeanPlayStatus);
             // These bits only record which branch was taken; of them, only 0x10 and 0x400 are read
             // again below.
             if((dirtyFlags & 0x5L) != 0) {
