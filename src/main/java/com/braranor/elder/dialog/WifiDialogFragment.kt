@@ -10,7 +10,7 @@ import com.braranor.elder.R
 /**
  * 省流量弹窗
  */
-class WifiDialogFragment(var title: String) : BaseDialogFragment() {
+class WifiDialogFragment(var title: String = "") : BaseDialogFragment() {
     /**
      * Both callbacks are optional. An unassigned one is skipped rather than throwing.
      */
@@ -20,7 +20,13 @@ class WifiDialogFragment(var title: String) : BaseDialogFragment() {
     private var dialog: Dialog? = null
     var enabled = true
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.getString("title")?.let { title = it }
         dialog = Dialog(requireActivity(), R.style.GrayCernterDialog)
         val inflate =
             DataBindingUtil.inflate<DialogWifiLayoutBinding>(
