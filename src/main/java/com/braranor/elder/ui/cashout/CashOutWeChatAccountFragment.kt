@@ -100,7 +100,8 @@ class CashOutWeChatAccountFragment : BaseFragment() {
     mBinding.secCodeView.setOnClickListener(this::onSendCodeClick)
     mBinding.seCode.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
-        mBinding.bindWechat.isEnabled = s?.length ?: 0 > 3
+        mBinding.bindWechat.isEnabled = (s?.length ?: 0) > 3 &&
+          PhoneValidator.isPhoneNumber(mBinding.mobile.text?.toString() ?: "") && codeSent
       }
 
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -132,7 +133,7 @@ class CashOutWeChatAccountFragment : BaseFragment() {
   }
 
   private fun onSubmitClick(v: View) {
-    checkInputs()
+    if (!checkInputs()) return
     // An empty code shows a prompt; otherwise the loading dialog is shown.
     if (TextUtils.isEmpty(mBinding.seCode.text)) {
       ToastUtil.showToast(requireContext(), "请输入验证码")
@@ -192,6 +193,7 @@ class CashOutWeChatAccountFragment : BaseFragment() {
 
   private fun startCountdown(millisInFuture: Long) {
     loginViewModel.secCodeBtnEnable.value = false
+    timer?.cancel()
     timer = object : CountDownTimer(millisInFuture, 1000) {
       override fun onFinish() {
         counting = false
@@ -223,6 +225,13 @@ class CashOutWeChatAccountFragment : BaseFragment() {
     if (elapseTime < 60 * 1000) {
       startCountdown(60 * 1000 - elapseTime)
     }
+  }
+
+  override fun onDestroyView() {
+    timer?.cancel()
+    timer = null
+    counting = false
+    super.onDestroyView()
   }
 
   override fun getPageName() = "CashOutWeChatAccountFragment"
