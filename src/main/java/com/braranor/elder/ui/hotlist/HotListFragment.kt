@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.net.Uri
 import app.util.DimenUtil
 import app.net.Resource
 import app.databinding.FragmentHotListBinding
@@ -33,6 +34,7 @@ class HotListFragment : BaseFragment() {
     private val channelViewModel: HotListViewModel by viewModels()
     private val searchViewModel: SearchViewModel by activityViewModels()
     private val newsList = ArrayList<NewsShowBean>()
+    private var lastHotList: List<NewsShowBean>? = null
     private lateinit var mAdapter: NewsAdapter
 
     override fun getPageName(): String {
@@ -76,8 +78,11 @@ class HotListFragment : BaseFragment() {
 
     private fun onNewsListLoaded(data: List<NewsShowBean>) {
         // Results accumulate: each emission is appended after the earlier items.
+        if (data === lastHotList) return
+        lastHotList = data
+        val start = newsList.size
         this.newsList.addAll(data)
-        mAdapter.notifyItemRangeChanged(0, newsList.size)
+        mAdapter.notifyItemRangeInserted(start, data.size)
     }
 
     private fun onRequestStateChanged(state: PagingNetState?) {
@@ -87,11 +92,11 @@ class HotListFragment : BaseFragment() {
     }
 
     /**
-     * Replaces every "{searchTerms}" with the text as given, without encoding; "q={searchTerms}"
+     * Replaces every "{searchTerms}" with the text, its %, &, #, + and spaces escaped; "q={searchTerms}"
      * with "news" gives "q=news".
      */
     private fun buildSearchUrl(searchTemplateUrl: String, searchText: String): String {
-        return searchTemplateUrl.replace("{searchTerms}", searchText)
+        return searchTemplateUrl.replace("{searchTerms}", searchText.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })
     }
 
     private fun setupRecyclerView() {
