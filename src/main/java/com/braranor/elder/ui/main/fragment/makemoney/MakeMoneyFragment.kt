@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -240,7 +241,7 @@ class MakeMoneyFragment : BaseFragment() {
     private fun initInterstitialAd() {
         // The config lookup runs on Dispatchers.Default. The rest of the block resumes on Main
         // because requireContext() and requireActivity() are called there.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Default) {
                 interstitialAdManager =
                     DatabaseHolder.getDatabase().adConfigDao().queryByType(2)
@@ -419,8 +420,8 @@ class MakeMoneyFragment : BaseFragment() {
                         // 设置按钮状态
                         viewModel.taskStatus.value = if (data?.todaySignIn == "1") "已签到" else "签到"
                         // The first taskId is what the sign-in button reports. It defaults to "1"
-                        // when taskIds is null.
-                        taskId = data?.taskIds?.get(0) ?: "1"
+                        // when taskIds is null or empty.
+                        taskId = data?.taskIds?.firstOrNull() ?: "1"
 
                         //赋值
                         data?.taskIds?.forEach { taskID ->
