@@ -1,5 +1,6 @@
 package com.braranor.elder.ui.main.fragment.makemoney
 
+import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,7 +21,9 @@ class MakeTaskAdapter : ListAdapter<TaskItemData, MakeTaskAdapter.MakeTaskHolder
 ) {
 
   class MakeTaskHolder(var binding: AdapterTaskItemLayoutBinding) :
-    RecyclerView.ViewHolder(binding.root)
+    RecyclerView.ViewHolder(binding.root) {
+    val defaultLogo: Drawable? = binding.imageTaskLogo.drawable
+  }
 
   companion object {
     val diffCallback = object : DiffUtil.ItemCallback<TaskItemData>() {
@@ -69,6 +72,7 @@ class MakeTaskAdapter : ListAdapter<TaskItemData, MakeTaskAdapter.MakeTaskHolder
         binding.imageTaskLogo.setImageResource(R.drawable.icon_see_video)
       }
       else -> {
+        binding.imageTaskLogo.setImageDrawable(holder.defaultLogo)
       }
     }
     Log.i("shareFinish=====", "status==" + bean.status + "==" + bean.taskName)
