@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
@@ -166,9 +167,9 @@ class NewsFragment : BaseFragment() {
         }
 
         // The hot-word query runs on IO, and the rotating search text is set up on Main.
-        GlobalScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val listData = DatabaseHolder.getDatabase().hotWordDao().getAll()
-            GlobalScope.launch(Dispatchers.Main) {
+            launch(Dispatchers.Main) {
                 context?.apply {
                     mBinding.searchFrame.setStyle(5, R.color.color_616264)
                 }
