@@ -152,14 +152,14 @@ class NewsItemFragment : BaseFragment() {
             adapter?.let {
                 // newsListData already holds the new batch, so the batch starts at size minus
                 // batch size. For example, 20 rows after adding 10 gives start index 10.
-                it.notifyItemInserted(viewModel.newsListData.value!!.size - newsShowBeans.size)
+                it.notifyItemRangeInserted(viewModel.newsListData.value!!.size - newsShowBeans.size, newsShowBeans.size)
             }
 
             viewModel.getAllList(category?.name, newsShowBeans.toMutableList(), viewModel.loadType.value)
         }
 
         viewModel.netState.observe(viewLifecycleOwner) { value ->
-            if (value == PagingNetState.ERROR && !isErrorHandled && value == PagingNetState.LOADING_INITIAL) {
+            if (value == PagingNetState.ERROR && !isErrorHandled && adapter?.netState == PagingNetState.LOADING_INITIAL) {
                 ToastUtil.showToast(AppInit.context,"获取${category?.name?:""}新闻失败")
                 binding.refreshLayout.finishRefresh()
 
