@@ -241,7 +241,7 @@ class NewsItemRepo(
                 loadTypeLiveData.postValue(PagingLoadType.INITIAL)
                 newsListLiveData.postValue(newsShowBeanList)
                 if (isNeedComposeAd) {
-                    composeNewsAndAd(newsShowBeanList, 1, true)
+                    composeNewsAndAd(newsShowBeanList.toMutableList(), 1, true)
                 } else {
                     loadTypeLiveData.postValue(PagingLoadType.INITIAL)
                     newsListLiveData.postValue(newsShowBeanList)
