@@ -86,7 +86,7 @@ class EditChannalAdapter(private val channelBean: MutableList<EditChannelBean>) 
         if (childCount <= 0){
             return
         }
-        // Child index i is also used to read channelBean[i].
+        // Each child's adapter position is used to read its entry in channelBean.
         for (i in 0 until childCount){
             val childAt:View? = mRecyclerView.getChildAt(i)
             val findViewById = childAt?.findViewById<ImageView>(R.id.channel_del)
@@ -97,7 +97,7 @@ class EditChannalAdapter(private val channelBean: MutableList<EditChannelBean>) 
             // Only rows tagged true by SelectedChannel.bind are changed here. Unselected rows keep
             // their add icon.
             if (tag != null && tag as Boolean) {
-                var name = channelBean[i].categorie?.name
+                var name = channelBean.getOrNull(mRecyclerView.getChildAdapterPosition(childAt!!))?.categorie?.name
                 // The "推荐" channel never shows a delete icon, even in edit mode.
                 findViewById.visibility =  if (name == null || name.contains("推荐")|| !isEdit){
                     View.INVISIBLE
@@ -190,8 +190,8 @@ class EditChannalAdapter(private val channelBean: MutableList<EditChannelBean>) 
                         }
                         MotionEvent.ACTION_MOVE -> {
                             // In edit mode, a move that comes more than 200 ms after the press
-                            // starts a drag.
-                            if(System.currentTimeMillis() - startTime > 200){
+                            // starts a drag, except on the "推荐" channel.
+                            if(System.currentTimeMillis() - startTime > 200 && categorie?.name != null && !categorie.name!!.contains("推荐")){
                                 mAdapter.mOnChannelDragListener?.onStarDrag(this)
                             }
                         }
