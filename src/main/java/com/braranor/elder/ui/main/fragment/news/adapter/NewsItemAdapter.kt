@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.braranor.elder.R
 import com.braranor.elder.advertisement.manager.OnDislikeDialogClickListener
@@ -331,8 +332,12 @@ class NewsItemAdapter(
                             override fun onDislikeClick() {
                                 // The ad is removed from the backing list before the removal is
                                 // announced, so the item count already matches.
-                                mNewsItemViewModel.newsListData.value?.remove(newsItemBean)
-                                notifyItemRemoved(position)
+                                val currentList = mNewsItemViewModel.newsListData.value
+                                val index = currentList?.indexOf(newsItemBean) ?: -1
+                                if (index >= 0) {
+                                    currentList?.remove(newsItemBean)
+                                    notifyItemRemoved(index)
+                                }
                             }
 
                             override fun onCancel() {}
@@ -346,7 +351,10 @@ class NewsItemAdapter(
         playButton?.setOnClickListener {
             if (canClick()) {
                 if (::voiceClick.isInitialized) {
-                    voiceClick.invoke(newsItemBean, position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        voiceClick.invoke(newsItemBean, currentPosition)
+                    }
                 }
             }
         }
@@ -358,9 +366,11 @@ class NewsItemAdapter(
                 // the ad registration above.
                 holder.binding.root.setOnClickListener {
                     if (::itemClick.isInitialized) {
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         // The type is read again at click time, when the row is tapped, rather
                         // than at bind time.
-                        when (getItemViewType(position)) {
+                        when (getItemViewType(currentPosition)) {
                             4 -> {
                                 UmengReportUtil.baseReport(newsItemFragment.requireContext(),
                                     "news_click",
@@ -387,7 +397,7 @@ class NewsItemAdapter(
                                     "VIDEO")
                             }
                         }
-                        itemClick.invoke(newsItemBean, position)
+                        itemClick.invoke(newsItemBean, currentPosition)
                     }
                 }
             }
