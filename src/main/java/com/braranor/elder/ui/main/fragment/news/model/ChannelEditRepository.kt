@@ -95,6 +95,7 @@ class ChannelEditRepository(val isVideoType: Boolean) {
             Categories("我的频道", Integer.valueOf(-1))
         )
         // Header rows carry the id -1 and a TINT type, so saveEditChannel filters them out.
+        channel.clear()
         channel.add(bean1)
         // With no saved selection (null or empty) and a non-empty origine, every channel starts
         // selected.
