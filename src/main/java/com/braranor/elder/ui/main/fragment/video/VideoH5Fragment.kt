@@ -24,9 +24,9 @@ class VideoH5Fragment : BaseFragment() {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_video_h5, container, false)
-        // The web view also observes the fragment lifecycle, in addition to the explicit
+        // The web view also observes the fragment's view lifecycle, in addition to the explicit
         // onPause/onResume calls below.
-        lifecycle.addObserver(binding.webView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.webView)
         return binding.root
     }
 
