@@ -47,7 +47,7 @@ class VideoNativeItemFragment : BaseFragment() {
 
 
 private fun onNetStateChanged(newState: PagingNetState) {
-    if (newState == PagingNetState.ERROR && !hasLoaded && newState == PagingNetState.LOADING_INITIAL) {
+    if (newState == PagingNetState.ERROR && !hasLoaded && adapter?.netState == PagingNetState.LOADING_INITIAL) {
         ToastUtil.showToast(AppInit.context, "获取" + (categories?.name ?: "") + "新闻失败")
         binding.refreshLayout.isRefreshing = false
     } else {
@@ -163,7 +163,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                     i
                 )
                 if (newsShowBean.isAd == false) {
-                    val childAt = binding.newsList.getChildAt(i) ?: return
+                    val childAt = linearLayoutManager.findViewByPosition(i) ?: return
                     val binding = DataBindingUtil.findBinding<VideoNativeItemBinding>(childAt)
                         ?: return
                     val videoPlayer: Jzvd =
