@@ -249,7 +249,7 @@ class VideoNativeVerticalItemFragment : BaseFragment() {
 
         // 监听网络加载状态变化
         viewModel.netState.observe(viewLifecycleOwner) {
-            if (it === PagingNetState.ERROR && !hasShownError && it === PagingNetState.LOADING_INITIAL) {
+            if (it === PagingNetState.ERROR && !hasShownError && adapter?.netState === PagingNetState.LOADING_INITIAL) {
                 ToastUtil.showToast(AppInit.context, "获取${category?.name ?: ""}新闻失败")
                 mBinding.swipeRefresh.isRefreshing = false
                 return@observe
