@@ -84,7 +84,7 @@ class NewsDetailFragment : BaseFragment() {
                 val bundle = Bundle()
                 bundle.putString("title", newsShowBean.title.toString())
                 bundle.putString("content", newsShowBean.content.toString())
-                bundle.putString("thumb", newsShowBean.images?.get(0).toString())
+                bundle.putString("thumb", newsShowBean.images?.firstOrNull().toString())
                 bundle.putString("url", newsShowBean.url.toString())
                 bundle.putInt("fromPage", 0)
                 shareDialog.arguments = bundle
@@ -103,9 +103,9 @@ class NewsDetailFragment : BaseFragment() {
             lifecycleOwner = this@NewsDetailFragment
             viewModel = this@NewsDetailFragment.viewModel
         }
-        // The WebView follows this fragment's lifecycle events, so this has to run after the
+        // The WebView follows this fragment's view lifecycle events, so this has to run after the
         // binding is inflated.
-        lifecycle.addObserver(binding.webView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.webView)
         return binding.root
     }
 
