@@ -42,6 +42,7 @@ import com.braranor.umelibrary.data.DownLoadFileData
 import com.braranor.umelibrary.data.Status
 import com.braranor.umelibrary.network.NetType
 import java.io.File
+import java.net.URISyntaxException
 
 class SearchDetailFragment : BaseFragment() {
 
@@ -165,8 +166,8 @@ class SearchDetailFragment : BaseFragment() {
             R.layout.fragment_search_detail, container, false
         )
         binding.click = this
-        // The web view is registered to follow this fragment's lifecycle.
-        lifecycle.addObserver(binding.web)
+        // The web view is registered to follow this fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(binding.web)
 
         return binding.root
     }
@@ -174,7 +175,7 @@ class SearchDetailFragment : BaseFragment() {
 
 
     private fun buildSearchUrl(url:String, keyword:String):String{
-        return url.replace("{searchTerms}", keyword)
+        return url.replace("{searchTerms}", keyword.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -205,7 +206,7 @@ class SearchDetailFragment : BaseFragment() {
             }
         }
         activity?.let {
-            appViewModel.netType.observe(it) { type ->
+            appViewModel.netType.observe(viewLifecycleOwner) { type ->
                 if (type == NetType.WIFI || type == NetType.CELLULAR) {
                     AnalyticsHelper.logEventWithValue(
                         AppInit.context,
@@ -291,8 +292,12 @@ class SearchDetailFragment : BaseFragment() {
                     } else {
                         // The browser_fallback_url extra is only present on intent: scheme uris;
                         // for other schemes it comes back null and nothing is loaded.
-                        var fallbackUrl = Intent.parseUri(p1, Intent.URI_INTENT_SCHEME)
-                            .getStringExtra("browser_fallback_url")
+                        var fallbackUrl = try {
+                            Intent.parseUri(p1, Intent.URI_INTENT_SCHEME)
+                                .getStringExtra("browser_fallback_url")
+                        } catch (e: URISyntaxException) {
+                            null
+                        }
                         if (TextUtils.isEmpty(fallbackUrl)) {
                         } else {
                             fallbackUrl = if (fallbackUrl!!.startsWith("//")) {
