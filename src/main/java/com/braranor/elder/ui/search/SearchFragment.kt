@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
+import android.net.Uri
 
 class SearchFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentSearchLayoutBinding
@@ -91,7 +92,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
      * @return url 搜索结果地址
      */
     private fun buildSearchUrl(url: String, word: String): String {
-        return url.replace("{searchTerms}", word)
+        return url.replace("{searchTerms}", word.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })
     }
 
     /**
@@ -355,7 +356,9 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                     // With a blank field the view model's curWord is searched instead; the
                     // news page sets it from searchContent.
                     if (it.isBlank()) {
-                        performSearch(searchViewModel.curWord)
+                        if (searchViewModel.curWord.isNotBlank()) {
+                            performSearch(searchViewModel.curWord)
+                        }
                     } else {
                         performSearch(it)
                     }
@@ -385,7 +388,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
             false
         )
         // Needed so LiveData used in the layout binding updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.searchFragment = this
         binding.searchViewModel = searchViewModel
         return binding.root
