@@ -1,6 +1,7 @@
 package com.braranor.elder.ui.search.adapter
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -65,7 +66,7 @@ class SearchSuggestWordAdapter(
 
 
         fun bindText(suggestWord: String) {
-            // With no current search word set, the text view is left unchanged for this bind.
+            // With no current search word set, the text view shows the plain word for this bind.
             searchViewModel.curSearchWord.value?.let { data ->
                 if (suggestWord.contains(data)) {
                     binding.suggestText.setText(
@@ -75,7 +76,7 @@ class SearchSuggestWordAdapter(
                 } else {
                     binding.suggestText.text = suggestWord
                 }
-            }
+            } ?: run { binding.suggestText.text = suggestWord }
 
             // Opens the engine's result page for the word and stores it as a search record
             binding.suggestWordItem.setOnClickListener { view ->
@@ -83,7 +84,7 @@ class SearchSuggestWordAdapter(
                 // Fills every "{searchTerms}" in the engine template. For example,
                 // "…?q={searchTerms}" with "cat" gives "…?q=cat". With no engine set, url stays
                 // null.
-                val url = baseUrl?.replace("{searchTerms}", suggestWord)
+                val url = baseUrl?.replace("{searchTerms}", suggestWord.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })
 
                 val bundle = Bundle()
                 bundle.putString("url", url)
