@@ -1,5 +1,6 @@
 package com.braranor.elder.ui.search.adapter
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -168,7 +169,7 @@ class SearchWordRecordAdapter(
                         // Fills the engine template's {searchTerms} placeholder. For example,
                         // "q={searchTerms}" with "cat" becomes "q=cat". If there is no engine or
                         // url, no navigation happens.
-                        viewModel?.searchEngine?.value?.url?.replace("{searchTerms}", keyword)?.let {
+                        viewModel?.searchEngine?.value?.url?.replace("{searchTerms}", keyword.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })?.let {
                             val bundle = Bundle().apply {
                                 putString("url", it)
                             }
