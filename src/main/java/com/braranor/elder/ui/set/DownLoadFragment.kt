@@ -85,6 +85,11 @@ class DownLoadFragment : BaseFragment() {
     }
 
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(netBroadcastReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Paused-load tasks are dropped from the shared map. Others stay, because the map lives in
@@ -210,7 +215,7 @@ class DownLoadFragment : BaseFragment() {
     override fun getPageName(): String = "DownLoadFragment"
 
     private fun observeNetEvents() {
-        LiveEventBus.get<Bundle>("NetKey").observe(this) {
+        LiveEventBus.get<Bundle>("NetKey").observe(viewLifecycleOwner) {
             handleNetChange(it)
         }
     }
