@@ -183,6 +183,18 @@ class SettingFragment : BaseFragment() {
         return "SettingFragment"
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (downloadId != 0L && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || requireContext().packageManager.canRequestPackageInstalls())) {
+            downloadObserver.onChange(false)
+        }
+    }
+
+    override fun onDestroy() {
+        context?.contentResolver?.unregisterContentObserver(downloadObserver)
+        super.onDestroy()
+    }
+
     inner class CheckVersionObserver : Observer<Resource<CheckVersionBean>> {
         override fun onChanged(res: Resource<CheckVersionBean>) {
             when (res.status) {
@@ -193,7 +205,7 @@ class SettingFragment : BaseFragment() {
                 }
                 Status.SUCCESS -> {
                     loadingDialog.dismiss()
-                    val newVersion = res.data?.data?.items?.get(0)?.version_code?.toInt() ?: 0
+                    val newVersion = res.data?.data?.items?.firstOrNull()?.version_code?.toInt() ?: 0
                     val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
                     val thisVersion = packageInfo.versionCode
                     if (newVersion > thisVersion) {
@@ -247,6 +259,8 @@ class SettingFragment : BaseFragment() {
                                 // 提示用户授权安装应用的未知来源权限
                                 Toast.makeText(requireContext(), "需要允许安装应用权限", 0).show()
                                 startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${requireContext().packageName}")))
+                                requireContext().contentResolver.unregisterContentObserver(downloadObserver)
+                                return
                             }
                         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             InstallKeyboardUtil.installApk(requireContext(), currentFileUri)
