@@ -1,6 +1,7 @@
 package com.braranor.elder.ui.share
 
 import android.app.Dialog
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -74,7 +75,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
          */
         override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
             // Falls back to a generic failure text when the error has no message.
-            Toast.makeText(requireContext(),
+            Toast.makeText(AppInit.context,
                 if (p1?.message.isNullOrBlank()) "分享失败" else p1?.message, Toast.LENGTH_SHORT)
                 .show()
         }
@@ -84,7 +85,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
          * @param p0 平台类型
          */
         override fun onCancel(p0: SHARE_MEDIA?) {
-            Toast.makeText(requireContext(), "取消分享", Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppInit.context, "取消分享", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -109,7 +110,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
                         ShareHelper.getInstance().shareToWeixin(activity,
                             title ?: "",
                             content ?: "",
-                            "$shareUrlBase?type=$fromPage&url=$it&pkg=${DeviceInfo.getPackageName2()}",
+                            "$shareUrlBase?type=$fromPage&url=${Uri.encode(it)}&pkg=${DeviceInfo.getPackageName2()}",
                             thumb ?: "",
                             shareListener)
                         AnalyticsHelper.logEventWithValue(requireContext(), "share_wx", shareSource)
@@ -135,7 +136,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
                         ShareHelper.getInstance().shareToWeixinCircle(activity,
                             title ?: "",
                             content ?: "",
-                            "$shareUrlBase?type=$fromPage&url=$it&pkg=${DeviceInfo.getPackageName2()}",
+                            "$shareUrlBase?type=$fromPage&url=${Uri.encode(it)}&pkg=${DeviceInfo.getPackageName2()}",
                             thumb ?: "",
                             shareListener)
                         AnalyticsHelper.logEventWithValue(requireContext(),
