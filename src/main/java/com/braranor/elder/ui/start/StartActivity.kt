@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.braranor.elder.MainActivity
 import com.braranor.elder.R
 import com.braranor.elder.SplashDetailsWebActivity
@@ -38,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import kotlin.properties.Delegates
 import kotlin.system.exitProcess
@@ -84,9 +86,7 @@ class StartActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A restored instance returns before inflating the layout, so the lateinit binding stays
-        // unset and nothing below runs for it.
-        if (savedInstanceState != null) return
+        // A restored instance inflates the layout and runs the same setup as a fresh one.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_start)
         enableImmersive(this)
         DownloadHelper.init(applicationContext)
@@ -164,7 +164,7 @@ class StartActivity : BaseActivity() {
             }
         }
         appViewModel.userInfoLiveData.observe(this) {
-            showDefaultSplash()
+            if (splashAdController == null) showDefaultSplash()
         }
     }
 
@@ -195,9 +195,14 @@ class StartActivity : BaseActivity() {
         binding.llDefault.visibility = View.VISIBLE
         // The default splash stays for 1500 ms. intoHomePage switches to Main itself before
         // starting MainActivity.
-        GlobalScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
             delay(1500.toLong())
-            intoHomePage()
+            withContext(Dispatchers.Main) {
+                if (!adFinished) {
+                    adFinished = true
+                    intoHomePage()
+                }
+            }
         }
     }
 
