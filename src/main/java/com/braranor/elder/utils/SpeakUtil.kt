@@ -91,6 +91,7 @@ class SpeakUtil {
     val recognizerListener: RecognizerListener = object : RecognizerListener {
         override fun onBeginOfSpeech() {
             recognizedText = ""
+            sentenceMap.clear()
             if (::SpeechBegin.isInitialized) {
                 SpeechBegin.invoke()
             }
