@@ -19,8 +19,7 @@ import app.util.NetRequest
 class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     companion object {
-        private fun saveFavorites(model: AppViewModel) {
-            val data = Gson().toJson(model.favorites)
+        private fun saveFavorites(data: String) {
             AppDatabase.Instance.basicDB.basicLocalDataDao().save("FavoriteInfo", data)
         }
 
@@ -121,7 +120,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
      * The database write runs on NetRequest's executor, off the caller's thread.
      */
     fun saveFavoritesAsync() {
-        NetRequest().executor().execute { saveFavorites(this) }
+        val data = Gson().toJson(favorites)
+        NetRequest().executor().execute { saveFavorites(data) }
     }
 
     fun saveUserInfoAsync(userInfo: UserInfo?) {
