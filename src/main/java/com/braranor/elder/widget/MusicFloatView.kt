@@ -68,7 +68,7 @@ class MusicFloatView @JvmOverloads constructor(
     private lateinit var mBinding: VoiceFloatBindingBase
 
     // 动画集合
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     // 展开状态标志
     private var expanded: Boolean = false
@@ -96,6 +96,7 @@ class MusicFloatView @JvmOverloads constructor(
         // 底部渐隐
         val alphaAnimator = ObjectAnimator.ofFloat(mExpandContainer, "alpha", 1f, 0f)
         // The "expandWidth" animator drives setExpandWidth, which resizes mExpandContainer.
+        animatorSet = AnimatorSet()
         animatorSet.playTogether(widthAnimator, alphaAnimator)
         animatorSet.start()
     }
@@ -283,6 +284,7 @@ class MusicFloatView @JvmOverloads constructor(
         //宽度从0到maxExpandWidth
         val widthAnimator = ObjectAnimator.ofFloat(this, "expandWidth", 0f, maxExpandWidth.toFloat())
         val alphaAnimator = ObjectAnimator.ofFloat(mExpandContainer, "alpha", 0f, 1f)
+        animatorSet = AnimatorSet()
         animatorSet.playTogether(widthAnimator, alphaAnimator)
         animatorSet.start()
     }
