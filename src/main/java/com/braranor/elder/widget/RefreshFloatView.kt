@@ -248,6 +248,14 @@ class RefreshFloatView : LinearLayout {
                     shrink()
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                longPressRunnable?.let { removeCallbacks(it) }
+                if (canMove) {
+                    snapToEdge(pointX)
+                    canMove = false
+                    shrink()
+                }
+            }
         }
         // Always consumes the event, so every event of the gesture keeps arriving here.
         return true
