@@ -213,6 +213,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!needShowUserProtocol) {
+            PushAgent.getInstance(this).onAppStart()
+        }
         StatusBarUtil.setStatusTextColor(
             false,
             this,
@@ -278,6 +281,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     @Synchronized
     fun showLoadingDialog() {
+        loadingDialog?.dismissSafely()
         loadingDialog = LoadingDialog()
         loadingDialog?.let {
             // This is the only place dialogShown is set to true.
