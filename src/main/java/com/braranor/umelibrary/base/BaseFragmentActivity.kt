@@ -43,7 +43,7 @@ abstract class BaseFragmentActivity : BaseActivity() {
                         fromFragment?.let { trans.hide(it) }
                         trans.show(nextFragment).commitAllowingStateLoss()
                     }
-                    KeyboardUtils.hideSoftInput(this)
+                    if (hildeKeyboard) KeyboardUtils.hideSoftInput(this)
                 }
 
             }
