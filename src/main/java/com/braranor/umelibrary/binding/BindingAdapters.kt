@@ -79,9 +79,9 @@ object BindingAdapters {
         // Shows icon_photograph until the circular image is ready.
         Glide.with(imageView)
             .load(url?.toHttps())
+            .centerCrop()
             .apply(RequestOptions().transform(CircleCrop()))
             .placeholder(R.drawable.icon_photograph)
-            .centerCrop()
             .listener(listener)
             .into(imageView)
     }
@@ -129,8 +129,8 @@ object BindingAdapters {
     fun bindProgressBar(progressBar: ProgressBar, max: Int, progress: Int) {
         // max is set before progress so progress is clamped against the new max. With an old max
         // of 100, setting progress 150 first would clamp it to 100 before max became 200. An
-        // omitted attribute arrives as 0.
-        progressBar.max = max
+        // omitted attribute arrives as 0, so a max of 0 leaves the current max in place.
+        if (max > 0) progressBar.max = max
         progressBar.progress = progress
 
     }
