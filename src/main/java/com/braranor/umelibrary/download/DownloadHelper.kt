@@ -64,7 +64,7 @@ object DownloadHelper {
 
     class DownloadObserver(handle: Handler) : ContentObserver(handle) {
         override fun onChange(selfChange: Boolean) {
-            // 0 means nothing is tracked. It is reset on failure and on success.
+            // 0 means nothing is tracked. It is reset on failure, on success and when the download is gone.
             if (downloadId == 0L) return
 
             val query = DownloadManager.Query().setFilterById(downloadId)
@@ -97,6 +97,9 @@ object DownloadHelper {
                     downloadId = 0L
                     mContext.contentResolver.unregisterContentObserver(downloadObserver)
                     downloadStatus.postValue(DownloadInfo(currentSize = current, totalSize = total, status = processStatus, localPath = localUri, uri = uri))
+                } else {
+                    downloadId = 0L
+                    mContext.contentResolver.unregisterContentObserver(downloadObserver)
                 }
             }
         }
