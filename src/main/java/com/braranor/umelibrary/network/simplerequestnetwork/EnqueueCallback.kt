@@ -17,7 +17,12 @@ class EnqueueCallback(val request: Request,val callback: ResponseCallback):Callb
     override fun onResponse(call: Call, response: Response) {
         // string() reads the whole body into memory and closes it; a missing body passes null.
         // This runs on an OkHttp worker thread, not the main thread.
-        val result=response.body()?.string()
+        val result=try {
+            response.body()?.string()
+        } catch (e: IOException) {
+            callback.onRequestError(request,e)
+            return
+        }
         callback.onResponse(result)
     }
 }
