@@ -150,6 +150,10 @@ object AppUtil {
             val tm = AppConfig.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // Only API 28 and below fill IMEI and IMSI.
             if (Build.VERSION.SDK_INT <= 28) {
+                IMEI = ""
+                IMSI = ""
+                if (AppConfig.context.checkCallingOrSelfPermission(android.Manifest.permission.READ_PHONE_STATE)
+                    != PackageManager.PERMISSION_GRANTED) return
                 try {
                     if (Build.VERSION.SDK_INT >= 21) {
                         IMEI = tm.imei
