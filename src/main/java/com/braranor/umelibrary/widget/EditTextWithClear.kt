@@ -37,6 +37,7 @@ class EditTextWithClear @JvmOverloads constructor(
         } finally {
             array.recycle()
         }
+        updateClearIcon()
     }
 
     //有文字时显示清除图标
@@ -70,7 +71,6 @@ class EditTextWithClear @JvmOverloads constructor(
                 text?.clear()
             }
         }
-        performClick()
         return super.onTouchEvent(event)
     }
 
