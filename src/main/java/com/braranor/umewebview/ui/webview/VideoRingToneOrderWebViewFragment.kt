@@ -21,7 +21,7 @@ class VideoRingToneOrderWebViewFragment : BaseFragment() {
 
     private fun initData()
     {
-        url = arguments?.getString("url", "").toString()
+        url = arguments?.getString("url", "") ?: ""
         pgState = ProgressState(
             0,100,true
         )
