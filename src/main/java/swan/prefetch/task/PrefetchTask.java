@@ -39,6 +39,7 @@ public abstract class PrefetchTask
     private boolean finished = false;
     private int timeoutMs = -1;
     private long createdTime;
+    private Timer timeoutTimer;
 
     private PrefetchTaskCallback callback;
 
@@ -127,6 +128,9 @@ public abstract class PrefetchTask
 
         // Set after runTask, so a timeout firing later leaves a finished task alone.
         finished = true;
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
         return Boolean.TRUE;
     }
 
@@ -195,6 +199,7 @@ public abstract class PrefetchTask
     private void scheduleTimeout() {
         if (timeoutMs > 0) {
             Timer timer = new Timer();
+            timeoutTimer = timer;
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
