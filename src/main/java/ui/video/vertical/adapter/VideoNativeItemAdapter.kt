@@ -105,10 +105,14 @@ class VideoNativeItemAdapter(
                     item.nativeAdImpl?.registerViewForAdInteraction(containerBinding.container, null, null, null)
                     item.nativeAdImpl?.setDislikeDialogClickListener(fragment.requireActivity(), object : DislikeListener {
                         override fun onSelect() {
-                            // Removes the item by equality from the shared list, then notifies
-                            // using the position captured when this holder was bound.
-                            videoViewModel.newsListData.value?.remove(item)
-                            notifyItemRemoved(position)
+                            // Removes the item itself from the shared list, then notifies
+                            // using the item's current index in that list.
+                            val list = videoViewModel.newsListData.value
+                            val index = list?.indexOfFirst { it === item } ?: -1
+                            if (index >= 0) {
+                                list?.removeAt(index)
+                                notifyItemRemoved(index)
+                            }
                         }
                         override fun onCancel() {
                         }
