@@ -10,7 +10,7 @@ import app.databinding.DialogClearFileBinding
 import com.braranor.elder.R
 
 //清除文件
-class ClearFileDialogFragment(item1:String,item2:String) : BaseDialogFragment() {
+class ClearFileDialogFragment(item1:String = "",item2:String = "") : BaseDialogFragment() {
     private var dialog: Dialog? = null
 
     private var binding: DialogClearFileBinding? = null

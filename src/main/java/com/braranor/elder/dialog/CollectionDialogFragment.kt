@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.DialogCollectionBinding
 import com.braranor.elder.R
 
-class CollectionDialogFragment(successFlag:Boolean):BaseDialogFragment()  {
+class CollectionDialogFragment(successFlag:Boolean = false):BaseDialogFragment()  {
 
     private var dialog: Dialog? = null
 

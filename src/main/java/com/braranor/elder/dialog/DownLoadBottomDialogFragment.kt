@@ -9,7 +9,7 @@ import app.databinding.DialogDownLoadBinding
 import com.braranor.elder.R
 
 //下载界面
-class DownLoadBottomDialogFragment(fileName:String,totalSize:String):BaseDialogFragment() {
+class DownLoadBottomDialogFragment(fileName:String = "",totalSize:String = ""):BaseDialogFragment() {
     private var dialog: Dialog? = null
     /**
      * Assigned only in onCreateDialog, so reading it earlier throws.

@@ -21,7 +21,7 @@ import com.braranor.umelibrary.network.Status
 /**
  * currentGold and money seed the view model's statusMessage and rate when the dialog is built.
  */
-class ExchangeDialogFragment(var currentGold: String, var money: Float?) : BaseDialogFragment() {
+class ExchangeDialogFragment(var currentGold: String = "", var money: Float? = null) : BaseDialogFragment() {
     lateinit var mBinding: ExchangeDialogLayoutBinding
     lateinit var mDialog: Dialog
     /**

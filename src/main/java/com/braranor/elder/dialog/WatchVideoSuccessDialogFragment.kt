@@ -10,7 +10,7 @@ import com.braranor.elder.R
 /**
  * 观看视频成功 弹窗
  */
-class WatchVideoSuccessDialogFragment(var goldValue:String) : BaseDialogFragment() {
+class WatchVideoSuccessDialogFragment(var goldValue:String = "") : BaseDialogFragment() {
     lateinit var mBinding: DialogWatchVideoSuccessLayoutBinding
     lateinit var mDialog: Dialog
 
