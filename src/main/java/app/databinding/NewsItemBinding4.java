@@ -136,7 +136,7 @@ public class NewsItemBinding4 extends NewsListItemCommonBinding {
                 playStatus = null;
             }
             umeNewsNotNull = umeNews != null;
-            boolean playStatusPause = playStatus == "musicPause";
+            boolean playStatusPause = "musicPause".equals(playStatus);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (umeNewsNotNull) {
                         dirtyFlags |= 0x10L;
