@@ -60,7 +60,7 @@ class CsjFeedAd(
     }
 
     override fun onDestroy() {
-
+        feedAd.destroy()
     }
 
     override val interactionType: Int get() {
