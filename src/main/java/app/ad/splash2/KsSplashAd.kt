@@ -42,7 +42,7 @@ class KsSplashAd(private val mActivity: Activity) : KsSplashScreenAd.SplashScree
                     (mActivity as FragmentActivity).supportFragmentManager.beginTransaction()
                         .replace(adContainer.id, fragment!!).commitAllowingStateLoss()
                 }
-            })
+            }) ?: adObserver?.onAdFailed()
         }
     }
 
