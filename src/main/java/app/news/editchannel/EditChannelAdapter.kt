@@ -306,8 +306,9 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
                     MotionEvent.ACTION_MOVE -> {
                         val l =
                             System.currentTimeMillis() - lastClickTime
-                        // In edit mode, a move more than 200 ms after the down starts a drag.
-                        if (l > 200) {
+                        // In edit mode, a move more than 200 ms after the down starts a drag,
+                        // except for "推荐".
+                        if (l > 200 && category.name?.contains("推荐") == false) {
                             mAdapter.listener?.onDragSelected(this)
                         }
                     }
