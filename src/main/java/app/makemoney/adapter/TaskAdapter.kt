@@ -51,6 +51,7 @@ class TaskAdapter : ListAdapter<TaskItemData,TaskAdapter.TaskViewHolder>(diffCal
             when(item.taskType){
                 2 -> imageTaskLogo.setImageResource(R.drawable.icon_share_logo)
                 3 -> imageTaskLogo.setImageResource(R.drawable.icon_see_video)
+                else -> imageTaskLogo.setImageResource(R.drawable.icon_share_logo)
             }
             Log.i("shareFinish=====", "status==${item.status}==${item.taskName}")
             // Every branch sets background, text and colour, since a recycled row would otherwise
