@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import app.ads.model.DislikeListener
 import app.analytics.AnalyticsHelper
 import app.boot.AppInit
@@ -491,7 +492,9 @@ class NewsItemAdapter(
       if (itemViewType == 4 || itemViewType == 5 || itemViewType == 6 || itemViewType == 7) {
         holder.binding.root.setOnClickListener {
           if (isThrottlePassed() && ::itemClick.isInitialized) {
-            when (getItemViewType(position)) {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            when (getItemViewType(currentPosition)) {
               4 -> AnalyticsHelper.logEventWithValue(newsItemFragment.requireContext(), "news_click", "TEXT")
               5 -> AnalyticsHelper.logEventWithValue(
                 newsItemFragment.requireContext(),
@@ -514,7 +517,7 @@ class NewsItemAdapter(
                 "VIDEO"
               )
             }
-            itemClick.invoke(item,position)
+            itemClick.invoke(item,currentPosition)
           }
         }
       }
