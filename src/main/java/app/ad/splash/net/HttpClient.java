@@ -280,7 +280,7 @@ public class HttpClient {
 
     /**
      * The whole body is read on the worker thread, and only the text is passed to the main thread.
-     * If reading throws, notifySuccess is never reached.
+     * If reading throws, the failure is reported instead.
      */
     private void enqueue2(final Request request, final StringCallback callback) {
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -290,7 +290,13 @@ public class HttpClient {
             }
             // 子线程
             public void onResponse(Call call, final Response response) throws IOException {
-                String string = response.body().string();
+                String string;
+                try {
+                    string = response.body().string();
+                } catch (IOException e) {
+                    notifyFailure(HttpClient.this, request, e, callback);
+                    return;
+                }
                 //回调到主线程
                 notifySuccess(HttpClient.this, string, callback);
                 response.close();
