@@ -53,11 +53,15 @@ class FeedAdTest {
         val manager = AdManager(context, 6)
         // the server's API ad only says "use the SDKs": the first load goes to the second SDK (pool 2), the next to the first (pool 1)
         assertEquals("GDT", load(manager).first().adPlatform)
-        assertEquals("CSJ", load(manager).first().adPlatform)
+        val csj = load(manager)
+        assertEquals("CSJ", csj.first().adPlatform)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val feed = mutableListOf(NewsShowBean(title = "新闻一", displayType = 5), NewsShowBean(title = "新闻二", displayType = 4))
-        for (ad in listOf(manager.pollPrimaryAd()!!, manager.pollSecondaryAd()!!)) {
+        val primary = manager.pollPrimaryAd()
+        // the CSJ load's first ad is still first in pool 1
+        assertTrue(primary === csj.first())
+        for (ad in listOf(primary!!, manager.pollSecondaryAd()!!)) {
             val item = NewsShowBean.mapAdShowBean(ad)
             assertTrue(item.isAd == true && item.displayType == 10 && item.nativeAdImpl === ad)
             feed.add(1, item)

@@ -64,6 +64,12 @@ class SearchDetailFragmentTest {
     }
 
     @Test
+    fun aWordWithSpacesAndAmpersandsIsSearchedWhole() {
+        val (activity, _) = openResults(bundleOf("text" to "太极 & 八段锦", "isVoice" to true))
+        assertEquals(TestServer.baseUrl() + "search?q=太极%20%26%20八段锦&from=voice", page(activity).lastLoadedUrl)
+    }
+
+    @Test
     fun confirmedWebDownloadIsRecordedAndOpensTheDownloadManager() {
         val (activity, nav) = openResults(bundleOf("url" to TestServer.baseUrl() + "search?q=太极"))
         val url = TestServer.baseUrl() + "download/elder-update.apk"

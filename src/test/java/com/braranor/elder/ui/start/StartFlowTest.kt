@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.view.View
@@ -183,6 +184,9 @@ class StartFlowTest {
         val activity = launch().get()
         assertEquals(MainActivity::class.java.name, nextStarted(activity)!!.component!!.className)
         assertTrue(activity.isFinishing)
+        // a start screen restored from saved state goes on the same way
+        val restored = Robolectric.buildActivity(StartActivity::class.java).setup(Bundle()).also { idle() }.get()
+        assertEquals(MainActivity::class.java.name, nextStarted(restored)?.component?.className)
     }
 
     @Test
@@ -218,6 +222,19 @@ class StartFlowTest {
         waitUntil("the content ad") { events.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf("shown3"), events)
+    }
+
+    @Test
+    fun contentAdAnsweredAfterTheLoadTimeoutFailsOnce() {
+        val activity = launch().get()
+        val events = mutableListOf<String>()
+        val answers = ShadowLog.getLogsForTag("adloader").size
+        // the stand-in has no content ad for this slot
+        SplashAdController(activity, server.baseUrl() + "ad/content?slot=none", 3, adParent(activity), recorder(events))
+            .dispatchSource()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil("the content answer") { ShadowLog.getLogsForTag("adloader").size > answers }
+        assertEquals(listOf("failed"), events)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import com.braranor.elder.advertisement.data.AdPositionData
 import com.braranor.elder.ui.main.MainFragment
 import com.braranor.elder.ui.main.data.TabDataItem
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean
+import com.braranor.elder.ui.main.fragment.news.vm.NewsItemViewModelSimple
 import com.braranor.elder.ui.newsdetail.NewsDetailFragment
 import com.braranor.elder.ui.search.data.EHotWord
 import com.braranor.elder.ui.share.WXShareDialog
@@ -148,16 +150,25 @@ class NewsTabTest {
 
     @Test
     fun csjFeedAdIsInsertedAtTheServerPositionAndDislikeRemovesIt() {
-        storeFeedAds()
+        storeFeedAds(second = "3")
         val a = launch()
         // SUCCESS comes after the page and adds the footer row: count from there
-        waitFor("the ad") { adAtSecondRow(a) }
+        waitFor("the ads") { adAtSecondRow(a) && feed(a)!!.adapter!!.getItemViewType(2) == 10 }
         val list = feed(a)!!
-        val before = list.adapter!!.itemCount
-        val holder = list.findViewHolderForAdapterPosition(1)!!
-        val container = holder.itemView.findViewById<ViewGroup>(R.id.container)!!
-        assertTrue(container.getChildAt(0).performLongClick())
-        waitFor("the ad removed") { list.adapter!!.itemCount == before - 1 }
+        val rows = ViewModelProvider((pager(a)!!.adapter as app.news.editchannel.NewsPagerAdapter).primaryFragment!!)[NewsItemViewModelSimple::class.java]
+            .newsListData.value!!
+        val (upper, lower) = rows[1] to rows[2]
+        val dislike = { row: Int ->
+            list.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ViewGroup>(R.id.container)!!.getChildAt(0).performLongClick())
+        }
+        // the two ad rows hold equal beans: disliking the lower one keeps the upper one
+        dislike(2)
+        waitFor("the lower ad removed") { rows.none { it === lower } }
+        assertTrue(rows[1] === upper)
+        dislike(1)
+        waitFor("the ad removed") { rows.none { it === upper } }
         assertFalse(list.adapter!!.getItemViewType(1) == 10)
     }
 
