@@ -20,7 +20,7 @@ import com.braranor.elder.R;
 import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean;
 
 /**
- * Bottom bar shared by news items. NewsItemBindingImpl2 includes it and passes its own bean
+ * Bottom bar shared by news items. NewsItemTextBindingImpl includes it and passes its own bean
  * through setNewsItem.
  */
 public abstract class NewsListItemCommonBinding extends ViewDataBinding {

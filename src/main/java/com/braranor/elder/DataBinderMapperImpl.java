@@ -11,78 +11,78 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.AboutFragmentBindingImpl;
 import app.databinding.AccountBindingImpl;
 import app.databinding.AccountCancellationPointBindingImpl;
-import app.databinding.ActivityRenveMexBindingImpl;
-import app.databinding.MusicFloatBinding;
-import app.databinding.AdSplashBinding;
+import app.databinding.CashOutDetailBindingImpl;
+import app.databinding.ActivityMainBindingImpl;
+import app.databinding.ActivityStartBindingImpl;
 import app.databinding.AdapterItemSearchRecordBindingImpl;
-import app.databinding.NewsVideoItemBindingImpl;
+import app.databinding.VideoNativeItemBindingImpl;
 import app.databinding.AdapterVideoNativeVerticalItemBindingImpl;
 import app.databinding.AgreementDialogBindingImpl;
-import app.databinding.BindPhoneBinding;
+import app.databinding.FragmentBindWechatBindingImpl;
 import app.databinding.CashOutAccountBindingImpl;
-import app.databinding.CashOutBindingImpl;
-import app.databinding.CashDetailsBinding;
+import app.databinding.FragmentCashOutBindingImpl;
+import app.databinding.AdapterCashOutDetailBindingImpl;
 import app.databinding.ChannelItemBindingImpl;
-import app.databinding.CollectionResultBinding;
-import app.databinding.ConstraintRootBinding;
+import app.databinding.DialogCollectionBindingImpl;
+import app.databinding.VideoFragmentBindingImpl;
 import app.databinding.ContainerBinding;
-import app.databinding.ContainerBindingImpl;
-import app.databinding.CsjVideoBinding;
+import app.databinding.NewsItemAdContainerBindingImpl;
+import app.databinding.FragmentVideoCsjSdkBindingImpl;
 import app.databinding.DialogChannelEditBindingImpl;
 import app.databinding.DialogClearFileBindingImpl;
 import app.databinding.DialogDownLoadBindingImpl;
-import app.databinding.DialogKnowBindingImpl;
+import app.databinding.KnowDialogBindingImpl;
 import app.databinding.DialogWifiLayoutBindingImpl;
-import app.databinding.DownLoadItemBinding;
+import app.databinding.AdapterDownLoadBindingImpl;
 import app.databinding.EmptyLinearBinding;
-import app.databinding.ExchangeDialogBinding;
+import app.databinding.ExchangeDialogLayoutBindingImpl;
 import app.databinding.FontSizeSettingBinding;
 import app.databinding.FragmentDownLoadBindingImpl;
 import app.databinding.FragmentHotListBindingImpl;
 import app.databinding.FragmentMainBindingImpl;
-import app.databinding.FragmentMakeMoneyBinding2;
+import app.databinding.FragmentMakeMoneyBindingImpl;
 import app.databinding.FragmentNewsBindingImpl;
 import app.databinding.FragmentSearchDetailBindingImpl;
 import app.databinding.FragmentStartBindingImpl;
 import app.databinding.FragmentVideoNativeBindingImpl;
-import app.databinding.RenveMexItemBindingImpl;
-import app.databinding.GoldRecyclerBindingImpl;
+import app.databinding.AdapterRenveMexLayoutBindingImpl;
+import app.databinding.RenveMexBindingImpl;
 import app.databinding.HearBroadcastFragmentBindingImpl;
-import app.databinding.NewsListItemCommonBindingImpl;
+import app.databinding.AdapterHotListItemBindingImpl;
 import app.databinding.ImageBindingImpl;
 import app.databinding.LookNovelFragmentBindingImpl;
-import app.databinding.LoginAgreementBinding;
-import app.databinding.LoginBinding;
-import app.databinding.MakeMoneyTaskItemBindingImpl;
-import app.databinding.MusicControlBindingImpl;
-import app.databinding.NewsDetailBinding;
-import app.databinding.NewsItemBinding;
-import app.databinding.NewsItemBinding2;
-import app.databinding.NewsItemBinding4;
+import app.databinding.FragmentLoginLayoutBindingImpl;
+import app.databinding.PhoneLoginBindingImpl;
+import app.databinding.TaskItemBindingImpl;
+import app.databinding.MusicFloatLayoutBindingImpl;
+import app.databinding.FragmentNewsDetailBindingImpl;
+import app.databinding.NewsItemHorizontalVideoBindingImpl;
+import app.databinding.NewsItemImageGroupBindingImpl;
+import app.databinding.NewsListItemCommonBindingImpl;
 import app.databinding.NewsItemBindingImpl;
-import app.databinding.NewsItemBindingImpl2;
-import app.databinding.NewsListBindingImpl;
-import app.databinding.NewsListItemBindingImpl;
-import app.databinding.NormalDialogBindingImpl;
-import app.databinding.NovelContainerBindingImpl;
-import app.databinding.PrivacyInformationBindingImpl;
-import app.databinding.RecyclerRefreshBindingImpl;
+import app.databinding.NewsItemTextBindingImpl;
+import app.databinding.FragmentVideoNativeItemBindingImpl;
+import app.databinding.NewsItemImageLargeBindingImpl;
+import app.databinding.DialogNormalLayoutBindingImpl;
+import app.databinding.FragmentNovelCsjBindingImpl;
+import app.databinding.FragmentPrivacyInformationLayoutBindingImpl;
+import app.databinding.FragmentVideoNativeVerticalItemBindingImpl;
 import app.databinding.RefreshFloatBindingImpl;
 import app.databinding.RefreshListBinding;
 import app.databinding.RuleFragmentBindingImpl;
-import app.databinding.SearchBinding;
+import app.databinding.FragmentSearchLayoutBindingImpl;
 import app.databinding.SearchItemBindingImpl;
 import app.databinding.SearchRecordHeadBindingImpl;
 import app.databinding.SettingActivityBindingImpl;
 import app.databinding.SettingPrivacyFragmentBindingImpl;
 import app.databinding.SignInDialogBindingImpl;
-import app.databinding.SimpleLayoutBindingImpl;
-import app.databinding.WebViewBindingImpl;
-import app.databinding.TitleEditBindingImpl;
+import app.databinding.FragmentNovelBindingImpl;
+import app.databinding.ActivitySplashDetailWebBindingImpl;
+import app.databinding.ItemEditChannelTitleBindingImpl;
 import app.databinding.VoiceFloatBinding;
-import app.databinding.WarmPromptDialogBinding2;
-import app.databinding.WatchVideoSuccessDialogBindingImpl;
-import app.databinding.WebViewBinding;
+import app.databinding.WarmPromptDialogBindingImpl;
+import app.databinding.DialogWatchVideoSuccessLayoutBindingImpl;
+import app.databinding.FragmentVideoH5BindingImpl;
 import app.databinding.WxShareDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // String therefore just fails the match and reaches the throw, with no
           // ClassCastException.
           if ("layout/activity_main_0".equals(tag)) {
-            return new MusicFloatBinding(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           // A tag that is present but different means the view was inflated from another layout or
           // variant. The message names the expected layout and shows the tag received.
@@ -390,37 +390,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_SPLASH_DETAIL_WEB: {
           if ("layout/activity_splash_detail_web_layout_0".equals(tag)) {
-            return new WebViewBindingImpl(component, view);
+            return new ActivitySplashDetailWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_detail_web_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_START: {
           if ("layout/activity_start_0".equals(tag)) {
-            return new AdSplashBinding(component, view);
+            return new ActivityStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTER_CASH_OUT_DETAIL: {
           if ("layout/adapter_cash_out_detail_layout_0".equals(tag)) {
-            return new CashDetailsBinding(component, view);
+            return new AdapterCashOutDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_cash_out_detail_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTER_DOWN_LOAD: {
           if ("layout/adapter_down_load_layout_0".equals(tag)) {
-            return new DownLoadItemBinding(component, view);
+            return new AdapterDownLoadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_down_load_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTER_GOLD_DETAIL: {
           if ("layout/adapter_gold_detail_layout_0".equals(tag)) {
-            return new RenveMexItemBindingImpl(component, view);
+            return new AdapterRenveMexLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_gold_detail_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTER_HOT_LIST_ITEM: {
           if ("layout/adapter_hot_list_item_0".equals(tag)) {
-            return new NewsListItemCommonBindingImpl(component, view);
+            return new AdapterHotListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hot_list_item is invalid. Received: " + tag);
         }
@@ -444,13 +444,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTER_TASK_ITEM: {
           if ("layout/adapter_task_item_layout_0".equals(tag)) {
-            return new MakeMoneyTaskItemBindingImpl(component, view);
+            return new TaskItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_task_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTER_VIDEO_NATIVE_ITEM: {
           if ("layout/adapter_video_native_item_0".equals(tag)) {
-            return new NewsVideoItemBindingImpl(component, view);
+            return new VideoNativeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_video_native_item is invalid. Received: " + tag);
         }
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOG_COLLECTION: {
           if ("layout/dialog_collection_layout_0".equals(tag)) {
-            return new CollectionResultBinding(component, view);
+            return new DialogCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_collection_layout is invalid. Received: " + tag);
         }
@@ -492,13 +492,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOG_KNOW: {
           if ("layout/dialog_know_layout_0".equals(tag)) {
-            return new DialogKnowBindingImpl(component, view);
+            return new KnowDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_know_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOG_NORMAL: {
           if ("layout/dialog_normal_layout_0".equals(tag)) {
-            return new NormalDialogBindingImpl(component, view);
+            return new DialogNormalLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_normal_layout is invalid. Received: " + tag);
         }
@@ -510,13 +510,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOG_WARM_PROMPT: {
           if ("layout/dialog_warm_prompt_0".equals(tag)) {
-            return new WarmPromptDialogBinding2(component, view);
+            return new WarmPromptDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_warm_prompt is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOG_WATCH_VIDEO_SUCCESS: {
           if ("layout/dialog_watch_video_success_layout_0".equals(tag)) {
-            return new WatchVideoSuccessDialogBindingImpl(component, view);
+            return new DialogWatchVideoSuccessLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_watch_video_success_layout is invalid. Received: " + tag);
         }
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the layout name, so a layout's binding must be found by its case, not by matching names.
         case  LAYOUT_EXCHANGE_DIALOG: {
           if ("layout/exchange_dialog_layout_0".equals(tag)) {
-            return new ExchangeDialogBinding(component, view);
+            return new ExchangeDialogLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exchange_dialog_layout is invalid. Received: " + tag);
         }
@@ -560,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_BIND_WECHAT: {
           if ("layout/fragment_bind_wechat_layout_0".equals(tag)) {
-            return new BindPhoneBinding(component, view);
+            return new FragmentBindWechatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bind_wechat_layout is invalid. Received: " + tag);
         }
@@ -572,13 +572,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_CASH_OUT_DETAIL: {
           if ("layout/fragment_cash_out_detail_layout_0".equals(tag)) {
-            return new ActivityRenveMexBindingImpl(component, view);
+            return new CashOutDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cash_out_detail_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_CASH_OUT: {
           if ("layout/fragment_cash_out_layout_0".equals(tag)) {
-            return new CashOutBindingImpl(component, view);
+            return new FragmentCashOutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cash_out_layout is invalid. Received: " + tag);
         }
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_GOLD_DETAIL: {
           if ("layout/fragment_gold_detail_layout_0".equals(tag)) {
-            return new GoldRecyclerBindingImpl(component, view);
+            return new RenveMexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gold_detail_layout is invalid. Received: " + tag);
         }
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_LOGIN: {
           if ("layout/fragment_login_layout_0".equals(tag)) {
-            return new LoginAgreementBinding(component, view);
+            return new FragmentLoginLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_layout is invalid. Received: " + tag);
         }
@@ -632,13 +632,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_MAKE_MONEY: {
           if ("layout/fragment_make_money_layout_0".equals(tag)) {
-            return new FragmentMakeMoneyBinding2(component, view);
+            return new FragmentMakeMoneyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_make_money_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_NEWS_DETAIL: {
           if ("layout/fragment_news_detail_0".equals(tag)) {
-            return new NewsDetailBinding(component, view);
+            return new FragmentNewsDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_detail is invalid. Received: " + tag);
         }
@@ -656,25 +656,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_NOVEL: {
           if ("layout/fragment_novel_0".equals(tag)) {
-            return new SimpleLayoutBindingImpl(component, view);
+            return new FragmentNovelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_novel is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_NOVEL_CSJ: {
           if ("layout/fragment_novel_csj_0".equals(tag)) {
-            return new NovelContainerBindingImpl(component, view);
+            return new FragmentNovelCsjBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_novel_csj is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_PHONE_LOGIN: {
           if ("layout/fragment_phone_login_layout_0".equals(tag)) {
-            return new LoginBinding(component, view);
+            return new PhoneLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_phone_login_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_PRIVACY_INFORMATION: {
           if ("layout/fragment_privacy_information_layout_0".equals(tag)) {
-            return new PrivacyInformationBindingImpl(component, view);
+            return new FragmentPrivacyInformationLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_information_layout is invalid. Received: " + tag);
         }
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_SEARCH: {
           if ("layout/fragment_search_layout_0".equals(tag)) {
-            return new SearchBinding(component, view);
+            return new FragmentSearchLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_layout is invalid. Received: " + tag);
         }
@@ -721,19 +721,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_VIDEO_CSJ_SDK: {
           if ("layout/fragment_video_csj_sdk_0".equals(tag)) {
-            return new CsjVideoBinding(component, view);
+            return new FragmentVideoCsjSdkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_csj_sdk is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_VIDEO_H5: {
           if ("layout/fragment_video_h5_0".equals(tag)) {
-            return new WebViewBinding(component, view);
+            return new FragmentVideoH5BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_h5 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_VIDEO: {
           if ("layout/fragment_video_layout_0".equals(tag)) {
-            return new ConstraintRootBinding(component, view);
+            return new VideoFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_layout is invalid. Received: " + tag);
         }
@@ -745,13 +745,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_VIDEO_NATIVE_ITEM: {
           if ("layout/fragment_video_native_item_0".equals(tag)) {
-            return new NewsListBindingImpl(component, view);
+            return new FragmentVideoNativeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_native_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_VIDEO_NATIVE_VERTICAL_ITEM: {
           if ("layout/fragment_video_native_vertical_item_0".equals(tag)) {
-            return new RecyclerRefreshBindingImpl(component, view);
+            return new FragmentVideoNativeVerticalItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_native_vertical_item is invalid. Received: " + tag);
         }
@@ -769,13 +769,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_EDIT_CHANNEL_TITLE: {
           if ("layout/item_edit_channel_title_0".equals(tag)) {
-            return new TitleEditBindingImpl(component, view);
+            return new ItemEditChannelTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_edit_channel_title is invalid. Received: " + tag);
         }
         case  LAYOUT_MUSIC_FLOAT: {
           if ("layout/music_float_layout_0".equals(tag)) {
-            return new MusicControlBindingImpl(component, view);
+            return new MusicFloatLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for music_float_layout is invalid. Received: " + tag);
         }
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // swapped.
         case  LAYOUT_NEWS_ITEM_AD_CONTAINER: {
           if ("layout/news_item_ad_container_0".equals(tag)) {
-            return new ContainerBindingImpl(component, view);
+            return new NewsItemAdContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_item_ad_container is invalid. Received: " + tag);
         }
@@ -808,19 +808,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NEWS_ITEM_HORIZONTAL_VIDEO: {
           if ("layout/news_item_horizontal_video_0".equals(tag)) {
-            return new NewsItemBinding(component, view);
+            return new NewsItemHorizontalVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_item_horizontal_video is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWS_ITEM_IMAGE_GROUP: {
           if ("layout/news_item_image_group_0".equals(tag)) {
-            return new NewsItemBinding2(component, view);
+            return new NewsItemImageGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_item_image_group is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWS_ITEM_IMAGE_LARGE: {
           if ("layout/news_item_image_large_0".equals(tag)) {
-            return new NewsListItemBindingImpl(component, view);
+            return new NewsItemImageLargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_item_image_large is invalid. Received: " + tag);
         }
@@ -832,13 +832,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NEWS_ITEM_TEXT: {
           if ("layout/news_item_text_0".equals(tag)) {
-            return new NewsItemBindingImpl2(component, view);
+            return new NewsItemTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_item_text is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWS_LIST_ITEM_COMMON: {
           if ("layout/news_list_item_common_0".equals(tag)) {
-            return new NewsItemBinding4(component, view);
+            return new NewsListItemCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_list_item_common is invalid. Received: " + tag);
         }
