@@ -25,7 +25,7 @@ import app.databinding.AdapterCashOutDetailBindingImpl;
 import app.databinding.ChannelItemBindingImpl;
 import app.databinding.DialogCollectionBindingImpl;
 import app.databinding.VideoFragmentBindingImpl;
-import app.databinding.ContainerBinding;
+import app.databinding.NewsItemFullscreenAdContainerBindingImpl;
 import app.databinding.NewsItemAdContainerBindingImpl;
 import app.databinding.FragmentVideoCsjSdkBindingImpl;
 import app.databinding.DialogChannelEditBindingImpl;
@@ -34,14 +34,14 @@ import app.databinding.DialogDownLoadBindingImpl;
 import app.databinding.KnowDialogBindingImpl;
 import app.databinding.DialogWifiLayoutBindingImpl;
 import app.databinding.AdapterDownLoadBindingImpl;
-import app.databinding.EmptyLinearBinding;
+import app.databinding.WatchVideoFragmentBindingImpl;
 import app.databinding.ExchangeDialogLayoutBindingImpl;
-import app.databinding.FontSizeSettingBinding;
+import app.databinding.FontSizeSettingBindingImpl;
 import app.databinding.FragmentDownLoadBindingImpl;
 import app.databinding.FragmentHotListBindingImpl;
 import app.databinding.FragmentMainBindingImpl;
 import app.databinding.FragmentMakeMoneyBindingImpl;
-import app.databinding.FragmentNewsBindingImpl;
+import app.databinding.NewsFragmentBindingImpl;
 import app.databinding.FragmentSearchDetailBindingImpl;
 import app.databinding.FragmentStartBindingImpl;
 import app.databinding.FragmentVideoNativeBindingImpl;
@@ -59,7 +59,7 @@ import app.databinding.FragmentNewsDetailBindingImpl;
 import app.databinding.NewsItemHorizontalVideoBindingImpl;
 import app.databinding.NewsItemImageGroupBindingImpl;
 import app.databinding.NewsListItemCommonBindingImpl;
-import app.databinding.NewsItemBindingImpl;
+import app.databinding.NewsItemImageSmallBindingImpl;
 import app.databinding.NewsItemTextBindingImpl;
 import app.databinding.FragmentVideoNativeItemBindingImpl;
 import app.databinding.NewsItemImageLargeBindingImpl;
@@ -68,7 +68,7 @@ import app.databinding.FragmentNovelCsjBindingImpl;
 import app.databinding.FragmentPrivacyInformationLayoutBindingImpl;
 import app.databinding.FragmentVideoNativeVerticalItemBindingImpl;
 import app.databinding.RefreshFloatBindingImpl;
-import app.databinding.RefreshListBinding;
+import app.databinding.NewsItemFragmentBindingImpl;
 import app.databinding.RuleFragmentBindingImpl;
 import app.databinding.FragmentSearchLayoutBindingImpl;
 import app.databinding.SearchItemBindingImpl;
@@ -79,7 +79,7 @@ import app.databinding.SignInDialogBindingImpl;
 import app.databinding.FragmentNovelBindingImpl;
 import app.databinding.ActivitySplashDetailWebBindingImpl;
 import app.databinding.ItemEditChannelTitleBindingImpl;
-import app.databinding.VoiceFloatBinding;
+import app.databinding.VoiceFloatBindingImpl;
 import app.databinding.WarmPromptDialogBindingImpl;
 import app.databinding.DialogWatchVideoSuccessLayoutBindingImpl;
 import app.databinding.FragmentVideoH5BindingImpl;
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_FONT_SET: {
           if ("layout/fragment_font_set_layout_0".equals(tag)) {
-            return new FontSizeSettingBinding(component, view);
+            return new FontSizeSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_font_set_layout is invalid. Received: " + tag);
         }
@@ -644,13 +644,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_NEWS_ITEM: {
           if ("layout/fragment_news_item_0".equals(tag)) {
-            return new RefreshListBinding(component, view);
+            return new NewsItemFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_NEWS: {
           if ("layout/fragment_news_layout_0".equals(tag)) {
-            return new FragmentNewsBindingImpl(component, view);
+            return new NewsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_layout is invalid. Received: " + tag);
         }
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_WATCH_VIDEO: {
           if ("layout/fragment_watch_video_layout_0".equals(tag)) {
-            return new EmptyLinearBinding(component, view);
+            return new WatchVideoFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_watch_video_layout is invalid. Received: " + tag);
         }
@@ -781,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MUSIC_FLOAT_TOTAL: {
           if ("layout/music_float_total_layout_0".equals(tag)) {
-            return new VoiceFloatBinding(component, view);
+            return new VoiceFloatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for music_float_total_layout is invalid. Received: " + tag);
         }
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NEWS_ITEM_FULLSCREEN_AD_CONTAINER: {
           if ("layout/news_item_fullscreen_ad_container_0".equals(tag)) {
-            return new ContainerBinding(component, view);
+            return new NewsItemFullscreenAdContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_item_fullscreen_ad_container is invalid. Received: " + tag);
         }
@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NEWS_ITEM_IMAGE_SMALL: {
           if ("layout/news_item_image_small_0".equals(tag)) {
-            return new NewsItemBindingImpl(component, view);
+            return new NewsItemImageSmallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_item_image_small is invalid. Received: " + tag);
         }

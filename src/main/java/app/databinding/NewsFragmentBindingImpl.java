@@ -14,7 +14,7 @@ import app.ad.click.ClickListener;
 /**
  * Four clickable views all send their clicks to the same NewsFragment.onClick.
  */
-public class FragmentNewsBindingImpl extends NewsFragmentBinding2 implements ClickListener.ClickCallback {
+public class NewsFragmentBindingImpl extends NewsFragmentBinding2 implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,11 +46,11 @@ public class FragmentNewsBindingImpl extends NewsFragmentBinding2 implements Cli
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public FragmentNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indices 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the NewsFragmentBinding constructor, not slot order.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]

@@ -12,7 +12,7 @@ import com.braranor.elder.R;
  * Binds the floating voice layout. It declares no variables and observes no LiveData, so a binding
  * pass only clears the dirty flags.
  */
-public class VoiceFloatBinding extends VoiceFloatBindingBase {
+public class VoiceFloatBindingImpl extends VoiceFloatBindingBase {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +27,10 @@ public class VoiceFloatBinding extends VoiceFloatBindingBase {
         sViewsWithIds.put(R.id.VoiceWaveView, 3);
     }
 
-    public VoiceFloatBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VoiceFloatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VoiceFloatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoiceFloatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.braranor.elder.widget.VoiceWaveView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -17,7 +17,7 @@ import com.braranor.elder.R;
  * Binds a root ConstraintLayout holding a refresh layout and a list; it has no variables, so
  * nothing is ever written to the views.
  */
-public class RefreshListBinding extends NewsFragmentBinding {
+public class NewsItemFragmentBindingImpl extends NewsFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,13 +44,13 @@ public class RefreshListBinding extends NewsFragmentBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
 
-    public RefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewsItemFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0 plus the two views looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsItemFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (SmartRefreshLayout) bindings[1]

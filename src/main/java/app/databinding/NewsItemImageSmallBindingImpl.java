@@ -8,7 +8,7 @@ import com.braranor.elder.R;
 /**
  * News item with an image, a title and an included common layout that gets the same news item.
  */
-public class NewsItemBindingImpl extends NewsItemBinding3  {
+public class NewsItemImageSmallBindingImpl extends NewsItemBinding3  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
@@ -23,11 +23,11 @@ public class NewsItemBindingImpl extends NewsItemBinding3  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public NewsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public NewsItemImageSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private NewsItemImageSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // One local field: the included binding is observed as field 0, as handled in
         // onFieldChange.
         super(bindingComponent, root, 1

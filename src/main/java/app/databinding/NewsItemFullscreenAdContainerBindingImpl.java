@@ -16,7 +16,7 @@ import com.braranor.elder.R;
  * Binding with a ConstraintLayout root and one FrameLayout. It has no variables, so a rebind only
  * clears the dirty flag.
  */
-public class ContainerBinding extends ContainerBindingBase  {
+public class NewsItemFullscreenAdContainerBindingImpl extends ContainerBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,11 +37,11 @@ public class ContainerBinding extends ContainerBindingBase  {
      * Starts with every bit set, so hasPendingBindings is true until the first executeBindings.
      */
     private long dirtyFlags = -1L;
-    public ContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewsItemFullscreenAdContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 2 must cover the root plus the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsItemFullscreenAdContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );

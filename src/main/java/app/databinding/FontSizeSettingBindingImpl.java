@@ -13,7 +13,7 @@ import com.braranor.elder.R;
  * Binds the font size setting layout, which has no variables or expressions; it only exposes
  * views.
  */
-public class FontSizeSettingBinding extends FontSizeSettingBindingBase {
+public class FontSizeSettingBindingImpl extends FontSizeSettingBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class FontSizeSettingBinding extends FontSizeSettingBindingBase {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FontSizeSettingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FontSizeSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 and the eight id views mapped above to 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FontSizeSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FontSizeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the widget type in that slot of the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
