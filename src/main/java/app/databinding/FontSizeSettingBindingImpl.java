@@ -13,7 +13,7 @@ import com.braranor.elder.R;
  * Binds the font size setting layout, which has no variables or expressions; it only exposes
  * views.
  */
-public class FontSizeSettingBindingImpl extends FontSizeSettingBindingBase {
+public class FontSizeSettingBindingImpl extends FontSizeSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import app.ad.click.ClickListener;
 /**
  * Four clickable views all send their clicks to the same NewsFragment.onClick.
  */
-public class NewsFragmentBindingImpl extends NewsFragmentBinding2 implements ClickListener.ClickCallback {
+public class NewsFragmentBindingImpl extends NewsFragmentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

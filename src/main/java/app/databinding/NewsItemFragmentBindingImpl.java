@@ -17,7 +17,7 @@ import com.braranor.elder.R;
  * Binds a root ConstraintLayout holding a refresh layout and a list; it has no variables, so
  * nothing is ever written to the views.
  */
-public class NewsItemFragmentBindingImpl extends NewsFragmentBinding {
+public class NewsItemFragmentBindingImpl extends NewsItemFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

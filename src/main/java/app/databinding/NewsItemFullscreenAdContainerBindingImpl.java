@@ -16,7 +16,7 @@ import com.braranor.elder.R;
  * Binding with a ConstraintLayout root and one FrameLayout. It has no variables, so a rebind only
  * clears the dirty flag.
  */
-public class NewsItemFullscreenAdContainerBindingImpl extends ContainerBindingBase  {
+public class NewsItemFullscreenAdContainerBindingImpl extends NewsItemFullscreenAdContainerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import com.braranor.elder.R;
 /**
  * News item with an image, a title and an included common layout that gets the same news item.
  */
-public class NewsItemImageSmallBindingImpl extends NewsItemBinding3  {
+public class NewsItemImageSmallBindingImpl extends NewsItemImageSmallBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);

@@ -12,7 +12,7 @@ import com.braranor.elder.R;
  * Binds the floating voice layout. It declares no variables and observes no LiveData, so a binding
  * pass only clears the dirty flags.
  */
-public class VoiceFloatBindingImpl extends VoiceFloatBindingBase {
+public class VoiceFloatBindingImpl extends VoiceFloatBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose only view is the root LinearLayout. It has no variables, expressions
  * or named children.
  */
-public class WatchVideoFragmentBindingImpl extends EmptyLinearBindingBase {
+public class WatchVideoFragmentBindingImpl extends WatchVideoFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import app.databinding.NewsItemAdContainerBinding
 import app.databinding.NewsItemHorizontalVideoBinding
 import app.databinding.NewsItemImageGroupBinding
 import app.databinding.NewsItemImageLargeBinding
-import app.databinding.NewsItemBinding3
+import app.databinding.NewsItemImageSmallBinding
 import app.databinding.NewsItemTextBinding
 import cn.jzvd.JZMediaSystem
 import ui.video.play.listener.VideoPlayListener
@@ -191,7 +191,7 @@ class NewsItemAdapter(
             }
           }
           5 ->{
-            val binding = holder.binding as NewsItemBinding3
+            val binding = holder.binding as NewsItemImageSmallBinding
             if(item.playStatus == "musicPause"){
               binding.smallImageInclude.playButton.setBackgroundResource(R.drawable.shape_bg_news_item_play_button)
               binding.smallImageInclude.playIcon.setImageResource(R.drawable.ic_horn)
@@ -319,9 +319,9 @@ class NewsItemAdapter(
         5 -> {
           // The binding type is checked before the cast, so a holder whose binding is of another
           // type is skipped.
-          if (holder.binding is NewsItemBinding3) {
+          if (holder.binding is NewsItemImageSmallBinding) {
             Log.i("LoadNews", "NewsItemAdapter: 列表条目" + position + "：viewType : SmallImage")
-            val imageBinding = holder.binding as NewsItemBinding3
+            val imageBinding = holder.binding as NewsItemImageSmallBinding
             imageBinding.newsItem = item
             imageBinding.smallImageInclude.playButton.setOnClickListener {
               if (isThrottlePassed() && ::voiceClick.isInitialized) {

@@ -29,7 +29,7 @@ import app.boot.AppInit
 import h.r.b.url.toHttps
 import app.util.CircleCrop
 import app.util.DimenUtil
-import app.databinding.VoiceFloatBindingBase
+import app.databinding.VoiceFloatBinding
 import app.news.TimeUtils
 
 import kotlin.math.abs
@@ -65,7 +65,7 @@ class MusicFloatView @JvmOverloads constructor(
     private var upX: Int = 0
     private var upY: Int = 0
 
-    private lateinit var mBinding: VoiceFloatBindingBase
+    private lateinit var mBinding: VoiceFloatBinding
 
     // 动画集合
     private var animatorSet = AnimatorSet()

@@ -8,7 +8,7 @@ import cn.jzvd.JZDataSource
 import com.bumptech.glide.Glide
 import app.ads.model.VideoAdListener
 import app.databinding.AdapterVideoNativeVerticalItemBinding
-import app.databinding.ContainerBindingBase
+import app.databinding.NewsItemFullscreenAdContainerBinding
 import ui.video.play.listener.VideoPlayListener
 import app.ui.adapter.BaseLoadMoreAdapter
 import app.analytics.AnalyticsHelper
@@ -78,9 +78,9 @@ class VideoNativeVerticalAdapter(private val mVideoItemVM: VideoNativeVerticalIt
            {
                Log.i("adapterbinding","11111")
 
-               if (holder.binding is ContainerBindingBase){
+               if (holder.binding is NewsItemFullscreenAdContainerBinding){
                    Log.i("adapterbinding","22222")
-                   val binding = holder.binding as ContainerBindingBase
+                   val binding = holder.binding as NewsItemFullscreenAdContainerBinding
                    val nativeAd = it.nativeAdImpl
                    nativeAd?.let {
                        val adView = nativeAd.adView

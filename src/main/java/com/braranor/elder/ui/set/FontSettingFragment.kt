@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import com.braranor.elder.R
-import app.databinding.FontSizeSettingBindingBase
+import app.databinding.FontSizeSettingBinding
 import com.braranor.umelibrary.base.BaseFragment
 
 /**
@@ -23,7 +23,7 @@ class FontSettingFragment : BaseFragment() {
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
     }
 
-    private lateinit var mBinding: FontSizeSettingBindingBase
+    private lateinit var mBinding: FontSizeSettingBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

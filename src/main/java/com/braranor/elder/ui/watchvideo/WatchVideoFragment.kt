@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.braranor.elder.R
-import app.databinding.EmptyLinearBindingBase
+import app.databinding.WatchVideoFragmentBinding
 import com.braranor.umelibrary.base.BaseFragment
 
 class WatchVideoFragment: BaseFragment() {
@@ -15,7 +15,7 @@ class WatchVideoFragment: BaseFragment() {
      * Assigned only in onCreateView; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mBinding: EmptyLinearBindingBase
+    lateinit var mBinding: WatchVideoFragmentBinding
 
     override fun getPageName(): String {
         return "WatchVideoFragment"
@@ -24,7 +24,7 @@ class WatchVideoFragment: BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned root to container
         // itself.
-        mBinding = DataBindingUtil.inflate<EmptyLinearBindingBase>(layoutInflater, R.layout.fragment_watch_video_layout,
+        mBinding = DataBindingUtil.inflate<WatchVideoFragmentBinding>(layoutInflater, R.layout.fragment_watch_video_layout,
             container, false)
         return mBinding.root
     }

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.braranor.elder.R
 import com.braranor.elder.data.NewsChannel
-import app.databinding.NewsFragmentBinding2
+import app.databinding.NewsFragmentBinding
 import app.db.DatabaseHolder
 import app.news.editchannel.NewsChannelTabAdapter
 import app.news.editchannel.NewsPagerAdapter
@@ -41,7 +41,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
  */
 class NewsFragment : BaseFragment() {
-    private lateinit var mBinding: NewsFragmentBinding2
+    private lateinit var mBinding: NewsFragmentBinding
     private val newsViewModel: NewsChannelViewModel by activityViewModels()
 
     // 基于channel的Categories

@@ -22,7 +22,7 @@ import com.braranor.elder.ui.main.fragment.news.vm.NewsItemViewModelSimple
 import com.braranor.umelibrary.base.BaseFragment
 import com.braranor.umelibrary.network.PagingLoadType
 import com.braranor.umelibrary.network.PagingNetState
-import app.databinding.NewsFragmentBinding
+import app.databinding.NewsItemFragmentBinding
 import app.news.NewsVoicePoster
 import app.news.editchannel.NewsItemAdapter
 import app.boot.AppInit
@@ -73,7 +73,7 @@ class NewsItemFragment : BaseFragment() {
     }
 
     /* Binding */
-    private lateinit var binding: NewsFragmentBinding
+    private lateinit var binding: NewsItemFragmentBinding
 
     override fun onFirstShow() {
 
@@ -96,7 +96,7 @@ class NewsItemFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = NewsFragmentBinding.inflate(inflater, container, false)
+        binding = NewsItemFragmentBinding.inflate(inflater, container, false)
         stateView = StateView.inject(binding.refreshLayout)
         return binding.root
     }

@@ -19,7 +19,7 @@ import com.braranor.elder.ui.main.fragment.news.data.NewsShowBean;
  * Binding for news_item_image_small: title, one picture and the included news_list_item_common row.
  * smallImageInclude is the binding of that include, not a plain view.
  */
-public abstract class NewsItemBinding3 extends ViewDataBinding {
+public abstract class NewsItemImageSmallBinding extends ViewDataBinding {
   @NonNull
   public final NewsListItemCommonBinding smallImageInclude;
 
@@ -32,7 +32,7 @@ public abstract class NewsItemBinding3 extends ViewDataBinding {
   @Bindable
   protected NewsShowBean mNewsItem;
 
-  protected NewsItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected NewsItemImageSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NewsListItemCommonBinding smallImageInclude, ImageView newsImage, TextView newsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.smallImageInclude = smallImageInclude;
@@ -48,36 +48,36 @@ public abstract class NewsItemBinding3 extends ViewDataBinding {
   }
 
   @NonNull
-  public static NewsItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static NewsItemImageSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static NewsItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static NewsItemImageSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewsItemBinding3>inflateInternal(inflater, R.layout.news_item_image_small, root, attachToRoot, component);
+    return ViewDataBinding.<NewsItemImageSmallBinding>inflateInternal(inflater, R.layout.news_item_image_small, root, attachToRoot, component);
   }
 
   @NonNull
-  public static NewsItemBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static NewsItemImageSmallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static NewsItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<NewsItemBinding3>inflateInternal(inflater, R.layout.news_item_image_small, null, false, component);
+  public static NewsItemImageSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewsItemImageSmallBinding>inflateInternal(inflater, R.layout.news_item_image_small, null, false, component);
   }
 
-  public static NewsItemBinding3 bind(@NonNull View view) {
+  public static NewsItemImageSmallBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewsItemBinding3 bind(@NonNull View view, @Nullable Object component) {
+  public static NewsItemImageSmallBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated news_item_image_small.
-    return ViewDataBinding.<NewsItemBinding3>bind(component, view, R.layout.news_item_image_small);
+    return ViewDataBinding.<NewsItemImageSmallBinding>bind(component, view, R.layout.news_item_image_small);
   }
 }

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for music_float_total_layout, the floating player: floatContainer holds the round button and
  * gets the expandable controls put in beside it. It has no variables.
  */
-public abstract class VoiceFloatBindingBase extends ViewDataBinding {
+public abstract class VoiceFloatBinding extends ViewDataBinding {
   @NonNull
   public final VoiceWaveView voiceWaveView;
 
@@ -32,7 +32,7 @@ public abstract class VoiceFloatBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayout floatContainer;
 
-  protected VoiceFloatBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected VoiceFloatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       VoiceWaveView voiceWaveView, ConstraintLayout constrainClick, CircleImageView imageFloat,
       LinearLayout floatContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,36 +43,36 @@ public abstract class VoiceFloatBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static VoiceFloatBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static VoiceFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static VoiceFloatBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static VoiceFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VoiceFloatBindingBase>inflateInternal(inflater, R.layout.music_float_total_layout, root, attachToRoot, component);
+    return ViewDataBinding.<VoiceFloatBinding>inflateInternal(inflater, R.layout.music_float_total_layout, root, attachToRoot, component);
   }
 
   @NonNull
-  public static VoiceFloatBindingBase inflate(@NonNull LayoutInflater inflater) {
+  public static VoiceFloatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static VoiceFloatBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<VoiceFloatBindingBase>inflateInternal(inflater, R.layout.music_float_total_layout, null, false, component);
+  public static VoiceFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<VoiceFloatBinding>inflateInternal(inflater, R.layout.music_float_total_layout, null, false, component);
   }
 
-  public static VoiceFloatBindingBase bind(@NonNull View view) {
+  public static VoiceFloatBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VoiceFloatBindingBase bind(@NonNull View view, @Nullable Object component) {
+  public static VoiceFloatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated music_float_total_layout.
-    return ViewDataBinding.<VoiceFloatBindingBase>bind(component, view, R.layout.music_float_total_layout);
+    return ViewDataBinding.<VoiceFloatBinding>bind(component, view, R.layout.music_float_total_layout);
   }
 }

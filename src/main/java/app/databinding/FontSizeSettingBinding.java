@@ -19,7 +19,7 @@ import com.braranor.umelibrary.widget.SimpleToolbar;
  * Binding for fragment_font_set_layout: the title bar, the texts and the radio group with one button
  * per font size. It has no variables.
  */
-public abstract class FontSizeSettingBindingBase extends ViewDataBinding {
+public abstract class FontSizeSettingBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton radioButtonFontBig;
 
@@ -44,7 +44,7 @@ public abstract class FontSizeSettingBindingBase extends ViewDataBinding {
   @NonNull
   public final View viewLine;
 
-  protected FontSizeSettingBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FontSizeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton radioButtonFontBig, RadioButton radioButtonFontNormal,
       RadioButton radioButtonFontVeryBig, RadioGroup fontSizeGroup, SimpleToolbar titleBar,
       AppCompatTextView tvContent, AppCompatTextView tvTitle, View viewLine) {
@@ -60,36 +60,36 @@ public abstract class FontSizeSettingBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static FontSizeSettingBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static FontSizeSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FontSizeSettingBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static FontSizeSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FontSizeSettingBindingBase>inflateInternal(inflater, R.layout.fragment_font_set_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FontSizeSettingBinding>inflateInternal(inflater, R.layout.fragment_font_set_layout, root, attachToRoot, component);
   }
 
   @NonNull
-  public static FontSizeSettingBindingBase inflate(@NonNull LayoutInflater inflater) {
+  public static FontSizeSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FontSizeSettingBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FontSizeSettingBindingBase>inflateInternal(inflater, R.layout.fragment_font_set_layout, null, false, component);
+  public static FontSizeSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FontSizeSettingBinding>inflateInternal(inflater, R.layout.fragment_font_set_layout, null, false, component);
   }
 
-  public static FontSizeSettingBindingBase bind(@NonNull View view) {
+  public static FontSizeSettingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FontSizeSettingBindingBase bind(@NonNull View view, @Nullable Object component) {
+  public static FontSizeSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_font_set_layout.
-    return ViewDataBinding.<FontSizeSettingBindingBase>bind(component, view, R.layout.fragment_font_set_layout);
+    return ViewDataBinding.<FontSizeSettingBinding>bind(component, view, R.layout.fragment_font_set_layout);
   }
 }
