@@ -67,7 +67,7 @@ class StartActivity : BaseActivity() {
 
     private var lastBackPressTime2 = 0L
     private lateinit var mAdSourceUrl: String
-    private var splashAd: SplashAdVfserver? = null
+    private var splashAd: SplashAdObserver? = null
     private var splashAdController: SplashAdController? = null
 
     /** 开屏广告频率规则 */
@@ -172,7 +172,7 @@ class StartActivity : BaseActivity() {
         // 加载开屏广告
         val adStrategy = SplashAdRuler.shouldShowSplash(AppInit.context, adRules)
         if (adStrategy) {
-            splashAd = SplashAdVfserver(
+            splashAd = SplashAdObserver(
                 !TextUtils.isEmpty(mAdSourceUrl) && !mAdSourceUrl.contains("sdk=0")
             )
 
@@ -247,7 +247,7 @@ class StartActivity : BaseActivity() {
 
     /********************************************************************************/
 
-    inner class SplashAdVfserver(isSdk: Boolean) : SplashAdController.SplashAdCallback {
+    inner class SplashAdObserver(isSdk: Boolean) : SplashAdController.SplashAdCallback {
 
         var isDefaultShowSdkAd = false
 
@@ -426,7 +426,7 @@ class StartActivity : BaseActivity() {
 
         inner class SkipCountDownTimer(
             private val activity: StartActivity,
-            private val vfserver: SplashAdVfserver
+            private val observer: SplashAdObserver
         ) :
             CountDownTimer(3000.toLong(), 1000.toLong()) {
 
@@ -439,7 +439,7 @@ class StartActivity : BaseActivity() {
 
             override fun onFinish() {
                 activity.binding.tvSkip.setText("0s")
-                vfserver.onAdSkip()
+                observer.onAdSkip()
             }
         }
     }

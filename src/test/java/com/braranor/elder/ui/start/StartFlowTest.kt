@@ -286,7 +286,7 @@ class StartFlowTest {
             activityInfo = ActivityInfo().apply { packageName = "ad.target"; name = "ad.target.Main" }
         })
         val track = mutableListOf(EventtrackData(3, mutableListOf(server.baseUrl() + "ad/track?ev=3&adid=deep&ts=__TS__")))
-        activity.SplashAdVfserver(true).onAdClicked(page.getStringExtra("url"), "elderad://open", -1, 2, track)
+        activity.SplashAdObserver(true).onAdClicked(page.getStringExtra("url"), "elderad://open", -1, 2, track)
         assertEquals(Uri.parse("elderad://open"), nextStarted(activity)!!.data)
         waitUntil("the open report") { trackQueries().contains("ev=3&adid=deep") }
 
