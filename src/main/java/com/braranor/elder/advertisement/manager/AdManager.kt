@@ -39,14 +39,14 @@ class AdManager(
     var csjId2: String? = null
     var csjSlot1 = "YOUR_CSJ_FEED_SLOT_ID"
     var csjSlot2 = "YOUR_CSJ_FEED_SLOT_ID"
-    var smallVideoKsId: String? = null
-    var smallVideoKsId2: String? = null
-    var smallVideoSlot1 = "YOUR_CSJ_DRAW_SLOT_ID_1"
-    var smallVideoSlot2 = "YOUR_CSJ_DRAW_SLOT_ID_2"
+    var ksId: String? = null
+    var ksId2: String? = null
+    var csjSmallVideoSlot1 = "YOUR_CSJ_DRAW_SLOT_ID_1"
+    var csjSmallVideoSlot2 = "YOUR_CSJ_DRAW_SLOT_ID_2"
     var gdtId: String? = null
     var gdtId2: String? = null
-    var nativeSlot1 = "YOUR_GDT_FEED_SLOT_ID"
-    var nativeSlot2 = "YOUR_GDT_FEED_SLOT_ID"
+    var gdtSlot1 = "YOUR_GDT_FEED_SLOT_ID"
+    var gdtSlot2 = "YOUR_GDT_FEED_SLOT_ID"
     var ksSlot1 = "YOUR_KS_FEED_SLOT_ID"
     var ksSlot2 = "YOUR_KS_FEED_SLOT_ID"
     var ksSmallVideoSlot1 = "YOUR_KS_DRAW_SLOT_ID"
@@ -112,8 +112,8 @@ class AdManager(
                 "videoFeed" -> "YOUR_CSJ_VIDEO_FEED_SLOT_ID_2"
                 else -> "YOUR_CSJ_DRAW_SLOT_ID_2"
             }
-            nativeSlot1 = "YOUR_GDT_ALT_SLOT_ID_1"
-            nativeSlot2 = "YOUR_GDT_ALT_SLOT_ID_2"
+            gdtSlot1 = "YOUR_GDT_ALT_SLOT_ID_1"
+            gdtSlot2 = "YOUR_GDT_ALT_SLOT_ID_2"
             ksSlot1 = "YOUR_KS_ALT_FEED_SLOT_ID"
             ksSlot2 = "YOUR_KS_ALT_FEED_SLOT_ID"
         }
@@ -177,13 +177,13 @@ class AdManager(
         // id, and any other value uses the second.
         val adId = if (0 == orderNum) {
             if (adPage == "smallVideoFeed") {
-                csjId ?: smallVideoSlot1
+                csjId ?: csjSmallVideoSlot1
             } else {
                 csjId ?: csjSlot1
             }
         } else {
             if (adPage == "smallVideoFeed") {
-                csjId2 ?: smallVideoSlot2
+                csjId2 ?: csjSmallVideoSlot2
             } else {
                 csjId2 ?: csjSlot2
             }
@@ -220,7 +220,7 @@ class AdManager(
         channel: String, adPage: String, orderNum: Int, loadListener: LoadListener?
     ) {
         applyPageSlots(adPage)
-        val adId = if (0 == orderNum) gdtId ?: nativeSlot1 else gdtId2 ?: nativeSlot2
+        val adId = if (0 == orderNum) gdtId ?: gdtSlot1 else gdtId2 ?: gdtSlot2
         val adLoader = GdtNativeExpressLoader(mContext, adId)
 
         adLoader.load(channel, adPage, GdtListener(loadListener, orderNum, this))
@@ -236,15 +236,15 @@ class AdManager(
         // KS feed and draw pages both take their ids from ksID and ksID2.
         val adId = if (0 == orderNum) {
             if (adPage == "smallVideoFeed") {
-                smallVideoKsId ?: ksSmallVideoSlot1
+                ksId ?: ksSmallVideoSlot1
             } else {
-                smallVideoKsId ?: ksSlot1
+                ksId ?: ksSlot1
             }
         } else {
             if (adPage == "smallVideoFeed") {
-                smallVideoKsId2 ?: ksSmallVideoSlot2
+                ksId2 ?: ksSmallVideoSlot2
             } else {
-                smallVideoKsId2 ?: ksSlot2
+                ksId2 ?: ksSlot2
             }
         }
 
@@ -449,8 +449,8 @@ class AdManager(
                 // becomes null, and the loaders then fall back to the default slot ids.
                 csjId = uri.getQueryParameter("csjID")
                 csjId2 = uri.getQueryParameter("csjID2")
-                smallVideoKsId = uri.getQueryParameter("ksID")
-                smallVideoKsId2 = uri.getQueryParameter("ksID2")
+                ksId = uri.getQueryParameter("ksID")
+                ksId2 = uri.getQueryParameter("ksID2")
                 gdtId = uri.getQueryParameter("gdtID")
                 gdtId2 = uri.getQueryParameter("gdtID2")
 
