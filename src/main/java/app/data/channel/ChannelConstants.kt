@@ -8,7 +8,7 @@ object ChannelConstants {
     const val TYPE_MY_CHANNEL = 1
     const val TYPE_RECOMMEND = 2
     const val TYPE_CHANNEL_ITEM = 3
-    const val TYPE_VERTICAL_VIDEO = 4
+    const val TYPE_OTHER_CHANNEL = 4
     const val KEY_CHANNEL_SELECTED = "channel_selected"
     const val KEY_CHANNEL_UNSELECT = "channel_unSelect"
 

@@ -133,13 +133,13 @@ class ChannelStore(
         }
 
     /**
-     * Only TYPE_CHANNEL_ITEM rows are stored as selected and TYPE_VERTICAL_VIDEO rows as
+     * Only TYPE_CHANNEL_ITEM rows are stored as selected and TYPE_OTHER_CHANNEL rows as
      * unselected; header rows and other types are dropped. Example: [type 1, 3, 3, 2, 4] saves two
      * selected and one unselected.
      */
     fun saveChannels(editChannelBean: List<EditChannelBean>) {
         val selectedList = editChannelBean.filter { it.type == ChannelConstants.TYPE_CHANNEL_ITEM }
-        val unselectedList = editChannelBean.filter { it.type == ChannelConstants.TYPE_VERTICAL_VIDEO }
+        val unselectedList = editChannelBean.filter { it.type == ChannelConstants.TYPE_OTHER_CHANNEL }
         when(pageSource){
             PageSource.VIDEO -> {
                 mVideoChannelSelected = Gson().toJson(selectedList)
