@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.data.channel.ChannelConstants
 import app.databinding.ChannelItemBinding
 import app.databinding.ItemEditChannelTitleBinding
 import app.news.ChannelTouchCallback
@@ -70,10 +71,10 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
         // Types 1 to 3 pass through unchanged; any other value, including 4, is treated as an
         // other channel.
         return when (getChannel(position).type) {
-            3 -> 3
-            1 -> 1
-            2 -> 2
-            else -> 4
+            ChannelConstants.TYPE_CHANNEL_ITEM -> ChannelConstants.TYPE_CHANNEL_ITEM
+            ChannelConstants.TYPE_MY_CHANNEL -> ChannelConstants.TYPE_MY_CHANNEL
+            ChannelConstants.TYPE_RECOMMEND -> ChannelConstants.TYPE_RECOMMEND
+            else -> ChannelConstants.TYPE_OTHER_CHANNEL
         }
     }
 
@@ -82,7 +83,7 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
      */
     fun findLastMyChannelIndex(): Int {
         for (i in channelBean.size - 1 downTo 0) {
-            if (getChannel(i).type == 3) {
+            if (getChannel(i).type == ChannelConstants.TYPE_CHANNEL_ITEM) {
                 return i
             }
         }
@@ -94,7 +95,7 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
      */
     fun findFirstOtherChannelIndex(): Int {
         for (i in 0..channelBean.size - 1) {
-            if (getChannel(i).type == 4) {
+            if (getChannel(i).type == ChannelConstants.TYPE_OTHER_CHANNEL) {
                 return i
             }
         }
@@ -104,7 +105,7 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
     fun countMyChannels(): Int {
         var count = 0
         for (editChannelBean in channelBean) {
-            if (editChannelBean.type == 3) {
+            if (editChannelBean.type == ChannelConstants.TYPE_CHANNEL_ITEM) {
                 count++
             }
         }
@@ -115,9 +116,9 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
         // The holder's type comes from getItemViewType, so each cast matches the holder built in
         // onCreateViewHolder.
         when (holder.itemViewType) {
-            1 -> (holder as TitleViewHolder).bind()
-            2 -> (holder as OtherTitleViewHolder).bind()
-            3 -> (holder as ChannelViewHolder).bind(getChannel(position))
+            ChannelConstants.TYPE_MY_CHANNEL -> (holder as TitleViewHolder).bind()
+            ChannelConstants.TYPE_RECOMMEND -> (holder as OtherTitleViewHolder).bind()
+            ChannelConstants.TYPE_CHANNEL_ITEM -> (holder as ChannelViewHolder).bind(getChannel(position))
             else -> (holder as AddChannelViewHolder).bind(getChannel(position))
         }
     }
@@ -125,12 +126,12 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         mRecyclerView = parent as RecyclerView
         return when (viewType) {
-            1 -> TitleViewHolder.create(this, parent).apply {
+            ChannelConstants.TYPE_MY_CHANNEL -> TitleViewHolder.create(this, parent).apply {
                 // Kept so a long press on a channel can relabel this title's edit button.
                 titleHolder = this
             }
-            2 -> OtherTitleViewHolder.create(parent)
-            3 -> ChannelViewHolder.create(this, parent)
+            ChannelConstants.TYPE_RECOMMEND -> OtherTitleViewHolder.create(parent)
+            ChannelConstants.TYPE_CHANNEL_ITEM -> ChannelViewHolder.create(this, parent)
             else -> AddChannelViewHolder.create(this, parent)
         }
     }
@@ -238,13 +239,13 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
                     }
                     // The type changes before the move, so the item binds as a my channel
                     // afterwards.
-                    editChannel.type = 3
+                    editChannel.type = ChannelConstants.TYPE_CHANNEL_ITEM
                     mAdapter.listener?.onItemMove(oldIndex, targetIndex + 1)
                     oldView?.let {
                         mAdapter.animateItem(it, l, t)
                     }
                 } else {
-                    editChannel.type = 3
+                    editChannel.type = ChannelConstants.TYPE_CHANNEL_ITEM
                     // With no my channels it goes to index 1, right after position 0.
                     val l = if (targetIndex == -1) 0 else targetIndex
                     mAdapter.listener?.onItemMove(oldIndex, l + 1)
@@ -339,7 +340,7 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
                             if (mAdapter.countMyChannels() % n == 1) {
                                 t -= targetView.height
                             }
-                            editChannel.type = 4
+                            editChannel.type = ChannelConstants.TYPE_OTHER_CHANNEL
                             // With the item taken out from before it, targetIndex - 1 becomes the
                             // first slot after the other-channel title.
                             mAdapter.listener?.onItemMoveStart(oldIndex, targetIndex - 1)
@@ -348,7 +349,7 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
                             }
                         }
                     } else {
-                        editChannel.type = 4
+                        editChannel.type = ChannelConstants.TYPE_OTHER_CHANNEL
                         // With no other channels it moves to the last position.
                         val r = if(targetIndex==-1) mAdapter.itemCount else targetIndex
                         mAdapter.listener?.onItemMoveStart(oldIndex, r - 1)

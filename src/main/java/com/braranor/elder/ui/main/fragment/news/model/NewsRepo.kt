@@ -13,6 +13,7 @@ import com.braranor.elder.data.VideoChannelDB
 import app.db.DatabaseHolder
 import com.braranor.elder.ui.main.fragment.news.data.EditChannelBean
 import com.braranor.umelibrary.utils.SharedPreferenceUtil
+import app.data.channel.ChannelConstants
 import app.data.channel.ChannelStore
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -186,7 +187,7 @@ class NewsRepo(val pageSource: PageSource) {
             unselectedCategories?.removeAll(editCategories)
             //选择的新闻类型
             val selectedNewsChannel =
-                selectedCategories?.map { categories -> EditChannelBean(3, categories) }
+                selectedCategories?.map { categories -> EditChannelBean(ChannelConstants.TYPE_CHANNEL_ITEM, categories) }
             // json
             when (pageSource) {
                 PageSource.NEWS -> channelDataSource.mChannelSelected = Gson().toJson(selectedNewsChannel)
@@ -196,7 +197,7 @@ class NewsRepo(val pageSource: PageSource) {
             }
             //未选择的新闻类型
             val unselectedNewsChannel =
-                unselectedCategories?.map { categories -> EditChannelBean(4, categories) }
+                unselectedCategories?.map { categories -> EditChannelBean(ChannelConstants.TYPE_OTHER_CHANNEL, categories) }
             // json
             when (pageSource) {
                 PageSource.NEWS -> channelDataSource.mChannelUnSelect = Gson().toJson(unselectedNewsChannel)
