@@ -1,7 +1,7 @@
 package app.menu;
 
 /**
- * A tag a caller can put on a MenuItem2.
+ * A tag a caller can put on a SwanMenuItem.
  */
 public class MenuItemTag {
 }

@@ -186,7 +186,7 @@ public class MenuPopWindow extends PopupWindow implements View.OnClickListener, 
     /**
      * Every update also shows the menu, so calling this is enough to display it.
      */
-    public void updateMenu(List<List<MenuItem2>> items, View icon, boolean isMenuImageLoad, int nightMode) {
+    public void updateMenu(List<List<SwanMenuItem>> items, View icon, boolean isMenuImageLoad, int nightMode) {
         mainMenuView.update(items, icon, isMenuImageLoad, nightMode);
         showMenu();
     }

@@ -11,7 +11,7 @@ import app.menu.badge.BadgeInfo;
  * A menu entry keyed by itemId. Title and icon come either from resource ids or from a direct
  * String and Drawable; the getters prefer the direct values.
  */
-public class MenuItem2 {
+public class SwanMenuItem {
 
 
 
@@ -67,14 +67,14 @@ public class MenuItem2 {
     public static final int SHARE_ITEM_ID = 4;
     public static final int FEEDBACK_ITEM_ID = 9;
 
-    public MenuItem2(int itemId, int titleResId, int iconResId, boolean visible) {
+    public SwanMenuItem(int itemId, int titleResId, int iconResId, boolean visible) {
         this.itemId = itemId;
         this.titleResId = titleResId;
         this.iconResId = iconResId;
         this.visible = visible;
     }
 
-    public MenuItem2(int itemId, String title, Drawable icon, boolean visible) {
+    public SwanMenuItem(int itemId, String title, Drawable icon, boolean visible) {
         this.itemId = itemId;
         this.title = title;
         this.icon = icon;
@@ -85,21 +85,21 @@ public class MenuItem2 {
      * Only itemId, titleResId, iconResId and visible carry over. Title, icon, enabled, count, tag,
      * badge, priority, timestamp and text color start from defaults. Null input gives null.
      */
-    public static MenuItem2 copy(MenuItem2 item) {
+    public static SwanMenuItem copy(SwanMenuItem item) {
         if (item == null) {
             return null;
         }
-        return new MenuItem2(item.itemId, item.titleResId, item.iconResId, item.visible);
+        return new SwanMenuItem(item.itemId, item.titleResId, item.iconResId, item.visible);
     }
 
     /**
      * Same as copy, but the copy takes the given visibility instead of the source's.
      */
-    public static MenuItem2 copyWithVisible(MenuItem2 item, boolean visible) {
+    public static SwanMenuItem copyWithVisible(SwanMenuItem item, boolean visible) {
         if (item == null) {
             return null;
         }
-        return new MenuItem2(item.itemId, item.titleResId, item.iconResId, visible);
+        return new SwanMenuItem(item.itemId, item.titleResId, item.iconResId, visible);
     }
 
     /**
