@@ -6,7 +6,7 @@ import swan.bridge.schema.annotation.ApiCategory;
 public class BackgroundAudioRenewApi {
     /**
      * The name backgroundAudio.renew maps to path /backgroundAudio/update, not /renew. Every
-     * argument except slaveId carries '='. BackgroundAudioOpenApi2 has the same fields, adds cb
+     * argument except slaveId carries '='. BackgroundAudioOpenApi has the same fields, adds cb
      * and leaves src and title without '='.
      */
     public static final String descriptor =

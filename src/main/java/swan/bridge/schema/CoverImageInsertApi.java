@@ -3,7 +3,7 @@ package swan.bridge.schema;
 import swan.bridge.schema.annotation.ApiCategory;
 
 @ApiCategory(classify = "swan/v8")
-public class CoverImageInsertApi2 {
+public class CoverImageInsertApi {
     /**
      * hide is a string with '=' here, while LiveInsertApi types it as boolean=. position and style
      * use capital Object=, loadState is a plain boolean, and src, slaveId, parentId and cb are

@@ -3,7 +3,7 @@ package swan.bridge.schema;
 import swan.bridge.schema.annotation.ApiCategory;
 
 @ApiCategory(classify = "swan/v8")
-public class CheckSessionApi2 {
+public class CheckSessionApi {
     /**
      * Goes to _naSwan._naAccount.checkSession; the webview GetUnionBdussApi reaches _naAccount
      * without the _naSwan prefix.

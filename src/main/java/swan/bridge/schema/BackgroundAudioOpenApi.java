@@ -3,7 +3,7 @@ package swan.bridge.schema;
 import swan.bridge.schema.annotation.ApiCategory;
 
 @ApiCategory(classify = "swan/v8")
-public class BackgroundAudioOpenApi2 {
+public class BackgroundAudioOpenApi {
     /**
      * cb is typed as capital Object here, not string as in most descriptors. src and title lack
      * the '=' suffix that the other track fields carry, and path /backgroundAudio/open matches the

@@ -3,7 +3,7 @@ package swan.bridge.schema;
 import swan.bridge.schema.annotation.ApiCategory;
 
 @ApiCategory(classify = "swan/v8")
-public class RequestFullScreenApi2 {
+public class RequestFullScreenApi {
     /**
      * direction is limited by oneOf to 0, 90 or -90, listed as JSON numbers, not strings. The name
      * carries a boxjs. prefix.

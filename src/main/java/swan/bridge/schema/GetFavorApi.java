@@ -3,7 +3,7 @@ package swan.bridge.schema;
 import swan.bridge.schema.annotation.ApiCategory;
 
 @ApiCategory(classify = "swan/v8")
-public class GetFavorApi2 {
+public class GetFavorApi {
     /**
      * Takes only cb, a plain string, and goes through the shared _naSwan bridge dispatch with url
      * invocation.
