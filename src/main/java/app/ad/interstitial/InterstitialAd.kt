@@ -196,7 +196,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
                     ImageLoader.loadBitmap(
                         AppInit.context,
                         imageUrl,
-                        InterStartialDialog(
+                        InterstitialDialog(
                             activity,
                             AppInit.context,
                             AdShowLimiter.defaultRuleType,
@@ -214,7 +214,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
         }
     }
 
-    class InterStartialDialog : ImageLoader.BitmapCallback {
+    class InterstitialDialog : ImageLoader.BitmapCallback {
 
         private val activity: Activity?
         private val context: Context
