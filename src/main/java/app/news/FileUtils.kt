@@ -234,7 +234,7 @@ object FileUtils {
             }
             // The authority must match the FileProvider declared in the manifest, or this throws.
             uri = FileProvider.getUriForFile(
-                context, DeviceInfo.getPackageName2() + ".fileprovider",
+                context, DeviceInfo.getPackageName() + ".fileprovider",
                 target
             )
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) // temporarily grants the target app read access to the file behind the Uri

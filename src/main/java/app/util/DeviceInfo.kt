@@ -37,14 +37,14 @@ object DeviceInfo {
 
 
     fun isElder(): Boolean {
-        return ELDER_PACKAGE == getPackageName2()
+        return ELDER_PACKAGE == getPackageName()
     }
 
     fun isSousou(): Boolean {
-        return SOUSOU_PACKAGE == getPackageName2()
+        return SOUSOU_PACKAGE == getPackageName()
     }
 
-    fun getPackageName2(): String {
+    fun getPackageName(): String {
         // Needs AppInit.context to be set, otherwise isElder and isSousou cannot run.
         return AppInit.context.packageName
     }

@@ -88,7 +88,7 @@ class LoginFragment : BaseFragment() {
                     "token" to result.token,
                     "operator" to result.getOperator(),
                     "opToken" to result.getOpToken(),
-                    "sub_type" to DeviceInfo.getPackageName2()
+                    "sub_type" to DeviceInfo.getPackageName()
                 )
                 // Each login call returns a new LiveData. Binding it to viewLifecycleOwner drops
                 // the observer once the view is destroyed.

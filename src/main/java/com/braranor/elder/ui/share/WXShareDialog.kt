@@ -40,7 +40,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
      * Chosen once from the package name; only the comeFromTask promotion links to it.
      */
     private val webHost =
-        if (DeviceInfo.getPackageName2().contains("sousou")) "http://search.app.example/" else "http://home.app.example/"
+        if (DeviceInfo.getPackageName().contains("sousou")) "http://search.app.example/" else "http://home.app.example/"
 
     private var title: String? = ""
     private var url: String? = ""
@@ -110,7 +110,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
                         ShareHelper.getInstance().shareToWeixin(activity,
                             title ?: "",
                             content ?: "",
-                            "$shareUrlBase?type=$fromPage&url=${Uri.encode(it)}&pkg=${DeviceInfo.getPackageName2()}",
+                            "$shareUrlBase?type=$fromPage&url=${Uri.encode(it)}&pkg=${DeviceInfo.getPackageName()}",
                             thumb ?: "",
                             shareListener)
                         AnalyticsHelper.logEventWithValue(requireContext(), "share_wx", shareSource)
@@ -136,7 +136,7 @@ class WXShareDialog(var comeFromTask: Boolean? = false) : BaseDialogFragment() {
                         ShareHelper.getInstance().shareToWeixinCircle(activity,
                             title ?: "",
                             content ?: "",
-                            "$shareUrlBase?type=$fromPage&url=${Uri.encode(it)}&pkg=${DeviceInfo.getPackageName2()}",
+                            "$shareUrlBase?type=$fromPage&url=${Uri.encode(it)}&pkg=${DeviceInfo.getPackageName()}",
                             thumb ?: "",
                             shareListener)
                         AnalyticsHelper.logEventWithValue(requireContext(),

@@ -114,7 +114,7 @@ data class RequestAdBean(
                 ChannelIdentity.getInstance().getCid(),
                 "",
                 DeviceInfo.appVersionName,
-                DeviceInfo.getPackageName2(),
+                DeviceInfo.getPackageName(),
                 0
             )
             return appData
