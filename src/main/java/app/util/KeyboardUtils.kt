@@ -152,13 +152,13 @@ class KeyboardUtils private constructor() {
         /**
          * 动态显示软件盘的方法（供外部使用）
          */
-        fun showSoftInput3(activity: Activity) {
+        fun showSoftInput(activity: Activity) {
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             val view = activity.currentFocus
             // SHOW_FORCED keeps the keyboard up until it is hidden explicitly.
             imm.showSoftInput(view ?: View(activity), InputMethodManager.SHOW_FORCED)// SHOW_FORCED
         }
-        fun showSoftInput2(view: View) {
+        fun showSoftInput(view: View) {
             val imm = AppInit.context!!
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             view.isFocusable = true;
@@ -211,7 +211,7 @@ class KeyboardUtils private constructor() {
         /**
          * 动态隐藏/显示软件盘的方法
          */
-        fun toggleSoftInput2() {
+        fun toggleSoftInput() {
             val imm = AppInit.context!!
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // This shows the keyboard when it is hidden and hides it when it is shown.

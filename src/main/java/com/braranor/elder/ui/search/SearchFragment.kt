@@ -407,7 +407,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         initRecyclerView()
         loadHotList()
 
-        KeyboardUtils.showSoftInput2(binding.editSearch)
+        KeyboardUtils.showSoftInput(binding.editSearch)
 
         val args = arguments
         args?.apply {
