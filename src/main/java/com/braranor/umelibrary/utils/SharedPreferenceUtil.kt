@@ -37,7 +37,7 @@ class SharedPreferenceUtil<T> {
         writeValue(key!!, value);
     }
 
-    fun clear2() {
+    fun clear() {
 
         Log.w(tag, "调用$this clear()")
         prefs.value.edit().clear().apply();
@@ -46,7 +46,7 @@ class SharedPreferenceUtil<T> {
     /**
      * key 参数为要删除的key
      */
-    fun remove2(key: String) {
+    fun remove(key: String) {
         Log.w(tag, "调用  $this remove()参数为：$key")
         prefs.value.edit().remove(key).apply();
     }
