@@ -285,7 +285,7 @@ class SplashAdController(
         requestAdBeanOpen.addes=RequestAdBean.getAdInfo(1, 1,1080,720)
         //发起请求
         OkHttpClientManager.getJsonMediaType()?.let { mediaType ->
-            OkHttpClientManager.getInstance().post2(adSourceUrl,Gson().toJson(requestAdBeanOpen),mediaType,object : ResponseCallback {
+            OkHttpClientManager.getInstance().post(adSourceUrl,Gson().toJson(requestAdBeanOpen),mediaType,object : ResponseCallback {
                 override fun onRequestError(request: Request?, e: Exception?) {
                     adListener?.also {
                         // Failure is reported at most once, and only if nothing has been shown

@@ -41,7 +41,7 @@ class ApiAdLoader private constructor(context: Context) : AdLoader(context) {
         }
         // Without a JSON media type the call returns and the listener is never notified.
         val mediaType = OkHttpClientManager.getJsonMediaType() ?: return
-        OkHttpClientManager.getInstance().post2(
+        OkHttpClientManager.getInstance().post(
             apiUrl,
             Gson().toJson(requestAdBean),
             mediaType,

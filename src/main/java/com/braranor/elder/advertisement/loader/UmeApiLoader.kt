@@ -45,7 +45,7 @@ class UmeApiLoader private constructor(context: Context) : BaseAdLoader(context)
         val json = OkHttpClientManager.getJsonMediaType()
         // If the JSON media type is null, no request is sent and the listener is never called.
         json?.apply {
-            OkHttpClientManager.getInstance().post2(mApiUrl,Gson().toJson(api),json,object : ResultCallBack{
+            OkHttpClientManager.getInstance().post(mApiUrl,Gson().toJson(api),json,object : ResultCallBack{
                 override fun onError(request: Request?, e: Exception?) {
                     loadListener?.onError(AD_NOT_FILL,"request api fail,e_desc : " + e?.message)
                 }

@@ -95,7 +95,7 @@ class OkHttpClientManager {
 
 
     //post 请求
-    fun post2(url:String,
+    fun post(url:String,
              params:String,
             mediaType: MediaType,
             callback: ResponseCallback){
