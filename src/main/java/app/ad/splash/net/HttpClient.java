@@ -100,7 +100,7 @@ public class HttpClient {
                 .addHeader("Accept-Language", getAcceptLanguage())
                 .post(requestBody)
                 .build();
-        enqueue2(request, syncCallback);
+        enqueueWithStringCallback(request, syncCallback);
     }
 
     private void postFormInternal(String url, String data, MediaType contentType, final StringCallback resultCallback) {
@@ -113,7 +113,7 @@ public class HttpClient {
         final RequestBody requestBody = !TextUtils.isEmpty(data) ? RequestBody.create(contentType, data) : null;
 
         final Request request = buildPostRequest(url, requestBody);
-        enqueue2(request, resultCallback);
+        enqueueWithStringCallback(request, resultCallback);
     }
 
 
@@ -125,7 +125,7 @@ public class HttpClient {
         final RequestBody requestBody = !TextUtils.isEmpty(data) ? RequestBody.create(contentType, data) : null;
 
         final Request request = buildRequestWithHeaders(url, requestBody, header);
-        enqueue2(request, resultCallback);
+        enqueueWithStringCallback(request, resultCallback);
     }
 
     /**
@@ -282,7 +282,7 @@ public class HttpClient {
      * The whole body is read on the worker thread, and only the text is passed to the main thread.
      * If reading throws, the failure is reported instead.
      */
-    private void enqueue2(final Request request, final StringCallback callback) {
+    private void enqueueWithStringCallback(final Request request, final StringCallback callback) {
         okHttpClient.newCall(request).enqueue(new Callback() {
             //子线程
             public void onFailure(Call call, IOException e) {
@@ -367,7 +367,7 @@ public class HttpClient {
                 .addHeader(userAgentHeader, userAgent)
                 .url(url)
                 .build();
-        enqueue2(request, resultCallback);
+        enqueueWithStringCallback(request, resultCallback);
     }
 
     private void getAsync(String url, final ResponseCallback resultCallback) {
@@ -504,7 +504,7 @@ public class HttpClient {
     /**
      * Blocking form POST. Returns null on network failure, and the caller closes the response.
      */
-    public Response execute2(String url, final FormParams form) {
+    public Response executeForm(String url, final FormParams form) {
         return executeCall(url, form);
     }
 
