@@ -11,7 +11,7 @@ open class JsonHelper {
 
         val mediaType: MediaType? = MediaType.parse("application/json; charset=utf-8")
 
-        fun toJson2(o: Any): String? {
+        fun toJson(o: Any): String? {
             var json: String? = null
             try {
                 json = gson.toJson(o)
