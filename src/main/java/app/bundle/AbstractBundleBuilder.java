@@ -548,10 +548,10 @@ public abstract class AbstractBundleBuilder<SelfT extends AbstractBundleBuilder<
     }
 
     /**
-     * Same effect as putAll2(other). It only exists as a second name that returns the builder.
+     * Same effect as putAll(other). It only exists as a second name that returns the builder.
      */
     public SelfT update(Bundle other) {
-        putAll2(other);
+        putAll(other);
         return self();
     }
 
@@ -559,7 +559,7 @@ public abstract class AbstractBundleBuilder<SelfT extends AbstractBundleBuilder<
      * Copies every entry of other into this builder. Keys already present are overwritten with
      * other's values.
      */
-    public SelfT putAll2(Bundle other) {
+    public SelfT putAll(Bundle other) {
         // A null or empty source is skipped before ensureBundle(), so merging nothing never turns
         // a lazy builder into one with an empty bundle.
         if (other != null && !other.isEmpty()) {
