@@ -132,11 +132,11 @@ class GsonConverterFactory private constructor(private val gson: Gson?) : Conver
     companion object {
         @JvmStatic
         fun createDefault(): GsonConverterFactory {
-            return  create2()
+            return  create()
         }
 
         @JvmStatic
-        fun create2(gson: Gson=  GsonBuilder().serializeNulls().create()): GsonConverterFactory {
+        fun create(gson: Gson=  GsonBuilder().serializeNulls().create()): GsonConverterFactory {
             return GsonConverterFactory(gson)
         }
     }

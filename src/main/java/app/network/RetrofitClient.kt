@@ -26,7 +26,7 @@ class RetrofitClient private constructor() {
     init {
         val builder = newClientBuilder()
         retrofit =
-                Retrofit.Builder().baseUrl(baseUrl).client(builder.build()).addConverterFactory(GsonConverterFactory.create2())
+                Retrofit.Builder().baseUrl(baseUrl).client(builder.build()).addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
     }
 
