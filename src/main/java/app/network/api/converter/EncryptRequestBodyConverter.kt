@@ -34,7 +34,7 @@ class EncryptRequestBodyConverter<T>(
         var postBody = ""
         if (t is JSONObject) {
             postBody = if (encrypt!!) {
-                assemblyReqData2(t).toString()
+                assemblyReqData(t).toString()
             } else {
                 t.toString()
             }
@@ -47,7 +47,7 @@ class EncryptRequestBodyConverter<T>(
     /**
      * 参数混淆
      */
-    private fun assemblyReqData2(jsonObject: JSONObject): JSONObject {
+    private fun assemblyReqData(jsonObject: JSONObject): JSONObject {
         if (!jsonObject.has("userId")) {
             jsonObject.put("userId", CryptoUtil.defaultIv)
         }
