@@ -35,7 +35,7 @@ interface BasicApi {
      * Same body and response type as getVoice; only the path differs.
      */
     @POST("bs_contents_api/voice/get/V1")
-    fun getVoice2(@Body params: JSONObject): Call<VoiceResponseData>
+    fun getVoiceV1(@Body params: JSONObject): Call<VoiceResponseData>
 
     /**
      * 获取新闻列表
