@@ -146,7 +146,7 @@ object AppUtil {
 
         }
 
-        fun getIMEI_2() {
+        fun loadImeiAndImsi() {
             val tm = AppConfig.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // Only API 28 and below fill IMEI and IMSI.
             if (Build.VERSION.SDK_INT <= 28) {
