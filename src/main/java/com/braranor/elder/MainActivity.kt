@@ -67,7 +67,7 @@ class MainActivity : BaseActivity() {
     var resumePending = false
     private var closing = false
     private lateinit var binding: ActivityMainBinding
-    private lateinit var navController2: NavController
+    private lateinit var navController: NavController
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
     private var playerOffset: Float = 0.0f
     private val model : AppViewModel by viewModels()
@@ -168,7 +168,7 @@ class MainActivity : BaseActivity() {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        navController2 = findNavController(R.id.nav_host_fragment)
+        navController = findNavController(R.id.nav_host_fragment)
         // 初始化下载助手
         DownloadHelper.init(applicationContext)
         // 初始化语音
@@ -178,7 +178,7 @@ class MainActivity : BaseActivity() {
         // 3 gives 2340 - 390 = 1950.
         playerOffset = (windowManager.defaultDisplay.height - DimenUtil.dpToPx(this, 130f)).toFloat()
 
-        bindNavController(navController2)
+        bindNavController(navController)
         model.netType.observe(this) {
             onNetTypeChanged(it)
         }

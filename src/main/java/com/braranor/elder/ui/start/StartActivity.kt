@@ -65,7 +65,7 @@ class StartActivity : BaseActivity() {
     private var agreementDialog: AgreementDialog? = null
     private var agreementShown = false
 
-    private var lastBackPressTime2 = 0L
+    private var lastBackPressTime = 0L
     private lateinit var mAdSourceUrl: String
     private var splashAd: SplashAdObserver? = null
     private var splashAdController: SplashAdController? = null
@@ -103,14 +103,14 @@ class StartActivity : BaseActivity() {
                 }
 
                 override fun onBackPressed(dialog: WarmPromptFragmentDialog) {
-                    val currentTime2 = System.currentTimeMillis()
-                    // A second back press within 2000 ms exits. Because lastBackPressTime2 starts
+                    val currentTime = System.currentTimeMillis()
+                    // A second back press within 2000 ms exits. Because lastBackPressTime starts
                     // at 0, the first press always shows the toast and records the time.
-                    if (currentTime2 - lastBackPressTime2 < 2000) {
+                    if (currentTime - lastBackPressTime < 2000) {
                         dialog.dismiss()
                         exitProcess(0)
                     } else {
-                        lastBackPressTime2 = currentTime2
+                        lastBackPressTime = currentTime
                         Toast.makeText(AppInit.context, "再按一次退出应用", Toast.LENGTH_SHORT).show()
                     }
                 }
