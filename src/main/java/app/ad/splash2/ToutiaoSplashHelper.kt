@@ -57,18 +57,18 @@ class ToutiaoSplashHelper(private val activity: Activity) {
         val height = DimenUtil.getScreenHeight(AppInit.context)
         var imageWidth = 640
         if (width <= 0) width = 640
-        var height2 = 960
+        var imageHeight = 960
         // 屏幕宽高比小于9:16时按屏幕尺寸请求, 否则使用默认尺寸
         if (height > 0) {
             // Both ratios are rounded to two places before comparing. 1080x2400 gives 0.45, below
             // 0.56 for 9:16, so the request uses the screen width and the screen height minus
             // 100dp. 1080x1920 gives 0.56, which is equal, so 640x960 is kept.
-            val decimal1 = BigDecimal(width.toDouble() / height.toDouble())
-            val decimal2 = BigDecimal(9f / 16f.toDouble())
-            if (decimal1.setScale(2, BigDecimal.ROUND_HALF_UP)
-                    .compareTo(decimal2.setScale(2, BigDecimal.ROUND_HALF_UP)) < 0
+            val screenRatio = BigDecimal(width.toDouble() / height.toDouble())
+            val splashRatio = BigDecimal(9f / 16f.toDouble())
+            if (screenRatio.setScale(2, BigDecimal.ROUND_HALF_UP)
+                    .compareTo(splashRatio.setScale(2, BigDecimal.ROUND_HALF_UP)) < 0
             ) {
-                height2 = height - DimenUtil.dpToPx(AppInit.context, 100f)
+                imageHeight = height - DimenUtil.dpToPx(AppInit.context, 100f)
                 imageWidth = width
             }
         } else {
@@ -90,7 +90,7 @@ class ToutiaoSplashHelper(private val activity: Activity) {
         }
         val adSlot = AdSlot.Builder().setCodeId(codeId)
             .setSupportDeepLink(true)
-            .setImageAcceptedSize(imageWidth, height2)
+            .setImageAcceptedSize(imageWidth, imageHeight)
             .build()
 
         mTTAdNative?.loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {
