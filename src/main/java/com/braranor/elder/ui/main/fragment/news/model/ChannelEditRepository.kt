@@ -88,37 +88,37 @@ class ChannelEditRepository(val isVideoType: Boolean) {
         val selectedChannel: MutableList<EditChannelBean> = ArrayList()
         val unSelectChannel: MutableList<EditChannelBean> = ArrayList()
         val tempChannel: MutableList<EditChannelBean> = ArrayList()
-        val selectedChannel1 = this.selectedChannel //已選擇的頻道
+        val savedSelected = this.selectedChannel //已選擇的頻道
         //添加提示語 "我的頻道"
-        val bean1 = EditChannelBean(
+        val selectedHeader = EditChannelBean(
             SELECTED_CHANNEL_TINT,
             Categories("我的频道", Integer.valueOf(-1))
         )
         // Header rows carry the id -1 and a TINT type, so saveEditChannel filters them out.
         channel.clear()
-        channel.add(bean1)
+        channel.add(selectedHeader)
         // With no saved selection (null or empty) and a non-empty origine, every channel starts
         // selected.
-        if (selectedChannel1.isNullOrEmpty() && origine.isNotEmpty()) {
+        if (savedSelected.isNullOrEmpty() && origine.isNotEmpty()) {
             //第一次進入頻道管理 默認所有頻道爲已選;
             for (c in origine) {
                 val bean = EditChannelBean(SELECTED_CHANNEL, c)
                 channel.add(bean)
             }
         } else {
-            selectedChannel1?.let { channel.addAll(it) }
+            savedSelected?.let { channel.addAll(it) }
         }
 
         //未選頻道
-        val unSelectChannel1 = this.unSelectChannel
+        val savedUnselected = this.unSelectChannel
         //添加提示語 "频道推荐"
-        val b = EditChannelBean(
+        val unselectedHeader = EditChannelBean(
             UNSELECT_CHANNEL_TINT,
             Categories("频道推荐", Integer.valueOf(-1))
         )
-        this.channel.add(b)
+        this.channel.add(unselectedHeader)
 
-        unSelectChannel1?.let { this.channel.addAll(it) }
+        savedUnselected?.let { this.channel.addAll(it) }
 
         return this.channel
     }
