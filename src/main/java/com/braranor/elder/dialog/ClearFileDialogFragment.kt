@@ -10,14 +10,14 @@ import app.databinding.DialogClearFileBinding
 import com.braranor.elder.R
 
 //清除文件
-class ClearFileDialogFragment(item1:String = "",item2:String = "") : BaseDialogFragment() {
+class ClearFileDialogFragment(title:String = "",subtitle:String = "") : BaseDialogFragment() {
     private var dialog: Dialog? = null
 
     private var binding: DialogClearFileBinding? = null
 
-    var title = item1
+    var title = title
 
-    var subtitle = item2
+    var subtitle = subtitle
 
     var confirmed = true
 
