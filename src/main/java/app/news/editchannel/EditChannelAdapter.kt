@@ -39,11 +39,11 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
             for ((i, _) in (0 until count).withIndex()) {
                 val child = mRecyclerView.getChildAt(i)
                 val pos = mRecyclerView.getChildAdapterPosition(child)
-                val findViewById = child
+                val deleteIcon = child
                     .findViewById<ImageView>(R.id.channel_del)
-                if (findViewById != null && pos != RecyclerView.NO_POSITION) {
-                    if (findViewById.tag != null && findViewById.tag as Boolean) {
-                        findViewById.visibility =
+                if (deleteIcon != null && pos != RecyclerView.NO_POSITION) {
+                    if (deleteIcon.tag != null && deleteIcon.tag as Boolean) {
+                        deleteIcon.visibility =
                             if (editMode and (channelBean[pos].categorie.name?.contains(
                                     "推荐"
                                 ) == false)
