@@ -16,10 +16,10 @@ import kotlin.jvm.JvmStatic
 object PlayStatusBindings {
     @BindingAdapter("playStatusBackground")
     @JvmStatic
-    fun setPlayStatusBackground(view: ViewGroup, playstatuStatus: String?) {
-        if (playstatuStatus.isNullOrEmpty()) {
+    fun setPlayStatusBackground(view: ViewGroup, playStatus: String?) {
+        if (playStatus.isNullOrEmpty()) {
             view.setBackgroundResource(R.drawable.shape_bg_news_item_play_button)
-        } else if (playstatuStatus == "musicPause") {
+        } else if (playStatus == "musicPause") {
             view.setBackgroundResource(R.drawable.shape_bg_news_item_play_button)
         } else {
             view.setBackgroundResource(R.drawable.shape_bg_news_item_pause_button)
