@@ -59,11 +59,11 @@ public class AppLogger {
     }
 
     public static void initLogger(Context context) {
-        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+        PrettyFormatStrategy prettyConfig = PrettyFormatStrategy.newBuilder()
                 .logStrategy(new RandomTagLogger())
                 .tag(LOG_TAG)
                 .build();
-        Logger.addLogAdapter(new AndroidLogAdapter(config) {
+        Logger.addLogAdapter(new AndroidLogAdapter(prettyConfig) {
             @Override
             public boolean isLoggable(int logLevel, @Nullable String tag) {
                 // This returns true for every level and tag, whatever DEBUG_ENABLED is set to.
@@ -71,10 +71,10 @@ public class AppLogger {
             }
         });
 
-        LogConfig config2 = LogConfig.newBuilder(context)
+        LogConfig diskConfig = LogConfig.newBuilder(context)
                 .tag("umeweb")
                 .build();
-        Logger.addLogAdapter(new DiskLogAdapter(config2));
+        Logger.addLogAdapter(new DiskLogAdapter(diskConfig));
     }
 
     public static void logVerbose(String format, Object... args) {
