@@ -39,10 +39,10 @@ class RetrofitClient private constructor() {
 
     internal class TrustAllManager : X509TrustManager {
 
-        override fun checkClientTrusted(arg0: Array<X509Certificate>?, arg1: String?) {
+        override fun checkClientTrusted(chain: Array<X509Certificate>?, authType: String?) {
         }
 
-        override fun checkServerTrusted(arg0: Array<X509Certificate>?, arg1: String?) {
+        override fun checkServerTrusted(chain: Array<X509Certificate>?, authType: String?) {
         }
 
         override fun getAcceptedIssuers(): Array<X509Certificate> {
