@@ -175,9 +175,9 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
     }
 
     class AdRequestCallback(private val activity: Activity?, private val adObserver: AdObserver?) : StringCallback() {
-        override fun onFailure(request: Request?, e1: Exception?) {
+        override fun onFailure(request: Request?, ex: Exception?) {
             // A failure is only logged, and the observer is not told.
-            Log.i("请求 =====", "失败$e1")
+            Log.i("请求 =====", "失败$ex")
         }
 
         override fun onSuccess(string: String) {
