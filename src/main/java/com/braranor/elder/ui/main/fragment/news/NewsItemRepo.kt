@@ -313,42 +313,42 @@ class NewsItemRepo(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val pos1 = async {
+                    val firstPositionDeferred = async {
                         AdPositionHelper.getAdPosition(actionType, 1)
                     }
-                    val pos2 =  async {
+                    val secondPositionDeferred =  async {
                         AdPositionHelper.getAdPosition(actionType, 2)
                     }
 
                     // 第一个广告
-                    val num1 = pos1.await()
+                    val firstPosition = firstPositionDeferred.await()
                     // 第二个广告
-                    val num2 = pos2.await()
+                    val secondPosition = secondPositionDeferred.await()
                     val adList = mutableListOf<AdInsertInfoBean>()
-                    Log.i("LoadAd", "NewsFeedDataSource: num1:$num1,num2:$num2")
-                    // Positions are 1-based: with 10 items and num1 = 3 the ad goes to index 2. A
+                    Log.i("LoadAd", "NewsFeedDataSource: num1:$firstPosition,num2:$secondPosition")
+                    // Positions are 1-based: with 10 items and firstPosition = 3 the ad goes to index 2. A
                     // position at or past the list size appends the ad and records the index it was
                     // appended at. The second ad is placed against the list that already holds the
                     // first.
                     adManager?.pollPrimaryAd()?.let {
                         Log.i("LoadAd", "pool1 is not empty")
-                        if (num1 >= showDatas.size) {
+                        if (firstPosition >= showDatas.size) {
                             showDatas.add(NewsShowBean.mapAdShowBean(it))
                             adList.add(AdInsertInfoBean(showDatas.size - 1, NewsShowBean.mapAdShowBean(it)))
                         } else {
-                            showDatas.add(num1 - 1, NewsShowBean.mapAdShowBean(it))
-                            adList.add(AdInsertInfoBean(num1 - 1, NewsShowBean.mapAdShowBean(it)))
+                            showDatas.add(firstPosition - 1, NewsShowBean.mapAdShowBean(it))
+                            adList.add(AdInsertInfoBean(firstPosition - 1, NewsShowBean.mapAdShowBean(it)))
                         }
                     } ?: Log.i("LoadAd", "pool1 is empty")
 
                     adManager?.pollSecondaryAd()?.let {
                         Log.i("LoadAd", "pool2 is not empty")
-                        if (num2 >= showDatas.size) {
+                        if (secondPosition >= showDatas.size) {
                             showDatas.add(NewsShowBean.mapAdShowBean(it))
                             adList.add(AdInsertInfoBean(showDatas.size - 1, NewsShowBean.mapAdShowBean(it)))
                         } else {
-                            showDatas.add(num2 - 1, NewsShowBean.mapAdShowBean(it))
-                            adList.add(AdInsertInfoBean(num2 - 1, NewsShowBean.mapAdShowBean(it)))
+                            showDatas.add(secondPosition - 1, NewsShowBean.mapAdShowBean(it))
+                            adList.add(AdInsertInfoBean(secondPosition - 1, NewsShowBean.mapAdShowBean(it)))
                         }
                     } ?: Log.i("LoadAd", "pool2 is empty")
 
