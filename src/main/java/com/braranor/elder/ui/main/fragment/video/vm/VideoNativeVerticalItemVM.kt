@@ -52,7 +52,7 @@ class VideoNativeVerticalItemVM(application: Application) : AndroidViewModel(app
     fun loadNextVideoAd(isInitPlace: Boolean) {
         GlobalScope.launch(Dispatchers.Default) {
             val mData = newsListData.value
-            Log.i("xxxxxLoadNum3", "loadNum: $loadNum")
+            Log.i("VerticalAdLoadNum3", "loadNum: $loadNum")
             // loadNum starts at 1, so the first request targets adPos 0, the first ad slot.
             val adPos = loadNum - 1
             val adFirstPos = AdPositionHelper.getVideoAdPosition(true)
@@ -61,7 +61,7 @@ class VideoNativeVerticalItemVM(application: Application) : AndroidViewModel(app
             // adFirstPos 3, adSpacing 5 and loadNum 2: 2 + 5 + 1 = 8.
             val adFinalPos = adFirstPos - 1 + adSpacing * adPos + adPos
             Log.i(
-                "xxxxx",
+                "VerticalAd",
                 "adPos : $adPos, adFirstPos : $adFirstPos , adSpacing : $adSpacing , adFinalPos : $adFinalPos"
             )
             // A null or empty list gives size 0, so no ad is loaded until items exist.
@@ -72,7 +72,7 @@ class VideoNativeVerticalItemVM(application: Application) : AndroidViewModel(app
                 // is skipped.
                 if (notAd == false) {
                     Log.i(
-                        "xxxxx",
+                        "VerticalAd",
                         "currentPos : ${currentPosition.value} , requestPOs : ${adFinalPos - adSpacing}"
                     )
                     loadSVVideo(false, adFinalPos)
@@ -88,9 +88,9 @@ class VideoNativeVerticalItemVM(application: Application) : AndroidViewModel(app
         GlobalScope.launch {
             // While mutex is null this block is skipped and loadNum is not incremented.
             mutex?.withLock {
-                Log.i("xxxxxLoadNum", "loadNum: $loadNum")
+                Log.i("VerticalAdLoadNum", "loadNum: $loadNum")
                 loadNum += 1
-                Log.i("xxxxxLoadNum2", "loadNum: $loadNum")
+                Log.i("VerticalAdLoadNum2", "loadNum: $loadNum")
             }
             val adFirstPos = AdPositionHelper.getVideoAdPosition(true)
             val adSpacing = AdPositionHelper.getVideoAdPosition(false)
