@@ -9,6 +9,10 @@ import app.ads.model.DislikeListener
 import app.ads.model.FeedAd
 import app.ads.model.VideoAdListener
 import app.analytics.AnalyticsHelper
+import com.braranor.elder.advertisement.adContent.AD_INTERACTION_TYPE_BROWSER
+import com.braranor.elder.advertisement.adContent.AD_INTERACTION_TYPE_DIAL
+import com.braranor.elder.advertisement.adContent.AD_INTERACTION_TYPE_DOWNLOAD
+import com.braranor.elder.advertisement.adContent.AD_INTERACTION_TYPE_UNKNOWN
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
@@ -66,10 +70,10 @@ class CsjFeedAd(
     override val interactionType: Int get() {
         // Maps SDK interaction types 2, 4 and 5 to 1, 2 and 3; any other value becomes 4.
         return when (feedAd.interactionType) {
-            2 -> 1
-            4 -> 2
-            5 -> 3
-            else -> 4
+            2 -> AD_INTERACTION_TYPE_BROWSER
+            4 -> AD_INTERACTION_TYPE_DOWNLOAD
+            5 -> AD_INTERACTION_TYPE_DIAL
+            else -> AD_INTERACTION_TYPE_UNKNOWN
         }
     }
 

@@ -8,6 +8,7 @@ import app.ads.loader.GdtNativeExpressLoader
 import app.ads.model.DislikeListener
 import app.ads.model.FeedAd
 import app.ads.model.VideoAdListener
+import com.braranor.elder.advertisement.adContent.AD_INTERACTION_TYPE_UNKNOWN
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.comm.pi.AdData
 
@@ -70,7 +71,7 @@ class GdtExpressAdWrapper(val context: Context, val gdtAd: NativeExpressADView, 
     override val adPlatform: String?
         get() = "GDT"
     override val interactionType: Int?
-        get() = 4
+        get() = AD_INTERACTION_TYPE_UNKNOWN
     override val url: String?
         get() = null
     override val source: String

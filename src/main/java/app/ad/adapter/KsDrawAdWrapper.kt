@@ -10,6 +10,7 @@ import app.boot.AppInit
 import app.ads.model.DislikeListener
 import app.ads.model.FeedAd
 import app.ads.model.VideoAdListener
+import com.braranor.elder.advertisement.adContent.AD_INTERACTION_TYPE_UNKNOWN
 import com.kwad.sdk.api.KsDrawAd
 
 /**
@@ -54,7 +55,7 @@ class KsDrawAdWrapper(val context: Context, var feedAd: KsDrawAd?, val channelNa
     override val adPlatform: String
         get() = "KSSV"
     override val interactionType: Int
-        get() = 4
+        get() = AD_INTERACTION_TYPE_UNKNOWN
     override val url: String?
         get() = null
     override val source: String

@@ -9,6 +9,7 @@ import app.analytics.AnalyticsHelper
 import app.ads.model.DislikeListener
 import app.ads.model.FeedAd
 import app.ads.model.VideoAdListener
+import com.braranor.elder.advertisement.adContent.AD_INTERACTION_TYPE_UNKNOWN
 import com.kwad.sdk.api.KsFeedAd
 
 /**
@@ -64,7 +65,7 @@ class KsFeedAdWrapper(val context: Context, var feedAd: KsFeedAd?, val channelNa
     override val adPlatform: String
         get() = "KS"
     override val interactionType: Int
-        get() = 4
+        get() = AD_INTERACTION_TYPE_UNKNOWN
     override val url: String?
         get() = null
     override val source: String
