@@ -10,6 +10,7 @@ import app.boot.AppInit
 import app.util.DeviceInfo
 import app.util.DimenUtil
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.bytedance.sdk.openadsdk.TTSplashAd
@@ -163,7 +164,7 @@ class ToutiaoSplashHelper(private val activity: Activity) {
         // Runs on every click, so repeated clicks attach a new download listener each time.
         ad?.let {
             // 4: 下载类广告
-            if (ad.interactionType == 4) {
+            if (ad.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                 ad.setDownloadListener(AppDownloadListener())
             }
         }
