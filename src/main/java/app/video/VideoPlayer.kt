@@ -38,7 +38,7 @@ object VideoPlayer {
     fun init(context: Context) {
         player = ExoPlayer.Builder(context).build()
         player.setAudioAttributes(AudioAttributes.DEFAULT, true)
-        player.setRepeatMode(0)
+        player.setRepeatMode(Player.REPEAT_MODE_OFF)
         player.addListener(PlayerEventListener())
         player.addListener(PlayerVideoListener())
     }
@@ -102,7 +102,7 @@ object VideoPlayer {
     fun isPlaying(): Boolean = player.isPlaying
 
     // 3 is the ready playback state
-    fun isReady(): Boolean = player.playbackState == 3
+    fun isReady(): Boolean = player.playbackState == Player.STATE_READY
 
     fun setVideoSurfaceView(surfaceView: SurfaceView) { player.setVideoSurfaceView(surfaceView) }
 
@@ -125,11 +125,11 @@ object VideoPlayer {
             // Any state not listed, such as 1, triggers no callback.
             when (playbackState) {
                 // buffering
-                2 -> {
+                Player.STATE_BUFFERING -> {
                     onBuffering?.invoke()
                 }
                 // ready
-                3 -> {
+                Player.STATE_READY -> {
                     // State 3 fires exactly one of onPlaying or onReady, chosen by player.playWhenReady.
                     if (player.playWhenReady) {
                         onPlaying?.invoke()
@@ -138,7 +138,7 @@ object VideoPlayer {
                     }
                 }
                 // ended
-                4 -> {
+                Player.STATE_ENDED -> {
                     Log.i("verticalVideo2", "state ended ...")
                     onEnded?.invoke()
                 }
