@@ -100,7 +100,7 @@ class SettingFragment : BaseFragment() {
         downloadId = downloadManager.enqueue(request)
         val uri1 = Uri.parse("content://downloads/my_downloads")
         requireContext().contentResolver.registerContentObserver(uri1, true, downloadObserver)
-        Toast.makeText(requireContext(), "开始下载", 0).show()
+        Toast.makeText(requireContext(), "开始下载", Toast.LENGTH_SHORT).show()
     }
 
     fun initRecycleView() {
@@ -225,12 +225,12 @@ class SettingFragment : BaseFragment() {
                         }
                         normalDialogFragment.show(requireActivity().supportFragmentManager, "CheckVersionFlag")
                     } else {
-                        Toast.makeText(requireContext(), "已是最新版本", 0).show()
+                        Toast.makeText(requireContext(), "已是最新版本", Toast.LENGTH_SHORT).show()
                     }
                 }
                 Status.ERROR -> {
                     loadingDialog.dismiss()
-                    Toast.makeText(requireContext(), res.message, 0).show()
+                    Toast.makeText(requireContext(), res.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -250,14 +250,14 @@ class SettingFragment : BaseFragment() {
                     if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
                         val localUri = cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI))
                         val currentFileUri = downloadManager.getUriForDownloadedFile(downloadId)
-                        Toast.makeText(requireContext(), "下载成功", 0).show()
+                        Toast.makeText(requireContext(), "下载成功", Toast.LENGTH_SHORT).show()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             val hasInstallPermission = requireContext().packageManager.canRequestPackageInstalls()
                             if (hasInstallPermission) {
                                 InstallKeyboardUtil.installApk(requireContext(), currentFileUri)
                             } else {
                                 // 提示用户授权安装应用的未知来源权限
-                                Toast.makeText(requireContext(), "需要允许安装应用权限", 0).show()
+                                Toast.makeText(requireContext(), "需要允许安装应用权限", Toast.LENGTH_SHORT).show()
                                 startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${requireContext().packageName}")))
                                 requireContext().contentResolver.unregisterContentObserver(downloadObserver)
                                 return
@@ -272,7 +272,7 @@ class SettingFragment : BaseFragment() {
                     } else if (downloadStatus == DownloadManager.STATUS_FAILED) {
                         downloadId = 0
                         requireContext().contentResolver.unregisterContentObserver(downloadObserver)
-                        Toast.makeText(requireContext(), "下载失败", 0).show()
+                        Toast.makeText(requireContext(), "下载失败", Toast.LENGTH_SHORT).show()
                     }
                 }
             } finally {
