@@ -224,7 +224,7 @@ object FileUtils {
         val uri: Uri
         // From API 24 file Uris passed to other apps are refused, so a content Uri is used
         // instead.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 // Switched off by reflection; if the method is missing, the error is only printed.
                 val method = StrictMode::class.java.getMethod("disableDeathOnFileUriExposure")

@@ -36,7 +36,7 @@ fun hasNavigationBar(): Boolean {
 
 fun enableImmersive(activity: FragmentActivity){
     if (hasNavigationBar()) {
-        if (Build.VERSION.SDK_INT < 19) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return
         activity.window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

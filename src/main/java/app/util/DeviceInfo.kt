@@ -187,7 +187,7 @@ object DeviceInfo {
 
         fun getWifiMacAddress(context: Context): String? {
             val mac: String?
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 try {
                     val wifi = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     val info = wifi.connectionInfo

@@ -141,10 +141,10 @@ class SpeechBottomDialog(
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // API 9 and up opens this app's details page through a package URI. Older versions open
         // the settings component by class name.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             mIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             mIntent.data = Uri.fromParts("package", activity?.packageName, null)
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             mIntent.action = Intent.ACTION_VIEW
             mIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails")
             mIntent.putExtra("com.android.settings.ApplicationPkgName", activity?.packageName)

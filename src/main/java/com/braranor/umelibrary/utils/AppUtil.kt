@@ -149,13 +149,13 @@ object AppUtil {
         fun loadImeiAndImsi() {
             val tm = AppConfig.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // Only API 28 and below fill IMEI and IMSI.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 IMEI = ""
                 IMSI = ""
                 if (AppConfig.context.checkCallingOrSelfPermission(android.Manifest.permission.READ_PHONE_STATE)
                     != PackageManager.PERMISSION_GRANTED) return
                 try {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         IMEI = tm.imei
                     }
                 } catch (e: Exception) {

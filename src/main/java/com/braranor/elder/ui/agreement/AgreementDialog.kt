@@ -92,7 +92,7 @@ class AgreementDialog : DialogFragment() {
             override fun updateDrawState(ds: TextPaint) {
                 // getColor(int, Theme) exists only from API 23; older versions need the deprecated
                 // one-argument form.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     ds.color = resources.getColor(R.color.colorPrimary, null)
                 } else {
                     @Suppress("DEPRECATION")
@@ -107,7 +107,7 @@ class AgreementDialog : DialogFragment() {
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     ds.color = resources.getColor(R.color.colorPrimary, null)
                 } else {
                     @Suppress("DEPRECATION")

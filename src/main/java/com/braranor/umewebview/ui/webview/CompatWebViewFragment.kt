@@ -66,7 +66,7 @@ class CompatWebViewFragment : BaseFragment() {
         binding.webview.settings.allowFileAccess = true;
         binding.webview.settings.setAppCacheEnabled(true);
         binding.webview.settings.setMediaPlaybackRequiresUserGesture(false);
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webview, true);
         }
         binding.webview.settings.textZoom = 100;
