@@ -14,6 +14,7 @@ import app.ad.sdk.AdSdkManager
 import app.ad.splash.net.AdResponse
 import app.ad.splash.net.HttpClient
 import app.ad.splash.net.StringCallback
+import app.news.AppConstants
 import app.util.DimenUtil
 import app.ad.track.ImageLoader
 import app.boot.AppInit
@@ -27,8 +28,8 @@ import okhttp3.Request
 
 class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
 
-    private var interstitialOrderIndex by SharedPreferenceUtil("interstitialOrderIndex", 0)
-    private var interstitialSdkId by SharedPreferenceUtil("interstitialSdkId", "")
+    private var interstitialOrderIndex by SharedPreferenceUtil(AppConstants.INTERSTITIAL_ORDER_INDEX, 0)
+    private var interstitialSdkId by SharedPreferenceUtil(AppConstants.INTERSTITIAL_SDK_ID, "")
 
     // Alternates between the two ids on successive calls while the order index is at most 1
     fun getSdkId(id: String?, id2: String?): String {

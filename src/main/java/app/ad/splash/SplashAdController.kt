@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsHelper
 import app.boot.AppInit
 import app.net.callback.ResponseCallback
+import app.news.AppConstants
 import app.util.AppLogger
 import app.util.DimenUtil
 import app.ad.sdk.AdSdkManager
@@ -68,8 +69,8 @@ class SplashAdController(
     private var bdHelper: BaiduSplashHelper? = null
     var adSkipped = false
 
-    private var orderIndex: Int by SharedPreferenceUtil("orderIndex", 0)
-    private var sdkIdSP: String by SharedPreferenceUtil("sdkId", "")
+    private var orderIndex: Int by SharedPreferenceUtil(AppConstants.ORDER_INDEX, 0)
+    private var sdkIdSP: String by SharedPreferenceUtil(AppConstants.SDK_ID, "")
 
     private var sdkParentClickEnable: String by
         SharedPreferenceUtil("sdkAdViewParentClickEnable", "false")

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.DownLoadTask
 import app.databinding.AdapterDownLoadBinding
+import app.news.AppConstants
 import app.news.FileUtils
 import app.news.getNetworkType
 import com.braranor.elder.TaskStatus.PAUSED_LOAD
@@ -48,8 +49,8 @@ class DownLoadAdapter(
      * Both flags are persisted under these keys and default to false. The delegated properties
      * below read and write through them.
      */
-    private val mobileDownLoadPref = SharedPreferenceUtil("MoblieDownLoad", false)
-    private val waitingWifiPref = SharedPreferenceUtil("WaitingWifiFlag", false)
+    private val mobileDownLoadPref = SharedPreferenceUtil(AppConstants.MOBILE_DOWNLOAD, false)
+    private val waitingWifiPref = SharedPreferenceUtil(AppConstants.WAITING_WIFI_FLAG, false)
     var MoblieDownLoad by mobileDownLoadPref
     var WaitingWifiFlag by waitingWifiPref
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -20,6 +20,7 @@ import cn.jzvd.Jzvd
 
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.news.AppConstants
 import app.video.VideoCache
 import com.braranor.elder.data.UpDateNewsItemVoice
 import app.databinding.ActivityMainBinding
@@ -75,7 +76,7 @@ class MainActivity : BaseActivity() {
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
     private var netType = NetType.OTHER
-    private var lastTimeSP by SharedPreferenceUtil("lastTime", 0L)
+    private var lastTimeSP by SharedPreferenceUtil(AppConstants.LAST_TIME, 0L)
     private val mNewsViewModel by viewModels<VoiceNewsViewModel>()
     var defaultPosition: Int = 1
     private var replayIndex: Int = 2

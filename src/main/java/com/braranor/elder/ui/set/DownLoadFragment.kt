@@ -32,6 +32,7 @@ import com.braranor.umelibrary.data.Status
 import app.ad.DownLoadTask
 import app.databinding.FragmentDownLoadBinding
 import app.db2.AppDatabase
+import app.news.AppConstants
 import app.news.FileUtils
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -60,10 +61,10 @@ class DownLoadFragment : BaseFragment() {
     private lateinit var mAdapter: DownLoadAdapter
 
     //等待用户选择wifi
-    private var WaitingWifiFlag by SharedPreferenceUtil("WaitingWifiFlag", false)
+    private var WaitingWifiFlag by SharedPreferenceUtil(AppConstants.WAITING_WIFI_FLAG, false)
 
     //是否选择了流量下载
-    private var MoblieDownLoad by SharedPreferenceUtil("MoblieDownLoad", false)
+    private var MoblieDownLoad by SharedPreferenceUtil(AppConstants.MOBILE_DOWNLOAD, false)
 
     //网络变更广播
     lateinit var netBroadcastReceiver: NetBroadcastReceiver

@@ -28,6 +28,7 @@ import com.umeng.message.PushAgent
 import app.ad.splash.SplashAdController
 import app.ad.splash.SplashAdRuler
 import app.ads.track.AdEventViewModel
+import app.news.AppConstants
 import app.news.FileNameGenerator
 import app.news.canResolveIntent
 import app.news.enableImmersive
@@ -57,7 +58,7 @@ class StartActivity : BaseActivity() {
      */
     private var mAdShowSourceType: Int by Delegates.notNull()
 
-    private var lastTimeSP by SharedPreferenceUtil("lastTime", 0L)
+    private var lastTimeSP by SharedPreferenceUtil(AppConstants.LAST_TIME, 0L)
 
     var clickCount = 0
 

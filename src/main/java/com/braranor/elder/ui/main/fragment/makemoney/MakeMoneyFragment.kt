@@ -41,6 +41,7 @@ import app.boot.AppInit
 import app.net.Resource
 import app.databinding.FragmentMakeMoneyBinding
 import app.db.DatabaseHolder
+import app.news.AppConstants
 import app.news.ScrollIdleListener
 import app.news.TimeUtils
 import app.util.ToastUtil
@@ -72,7 +73,7 @@ class MakeMoneyFragment : BaseFragment() {
      * Holds a millisecond timestamp stored under "lastTime". The default of 0 makes the
      * five-minute check pass on a fresh install.
      */
-    private var lastTimeSP by SharedPreferenceUtil("lastTime", 0L)
+    private var lastTimeSP by SharedPreferenceUtil(AppConstants.LAST_TIME, 0L)
 
     //插屏广告展示频次控制逻辑
     private val interstitialAdRuler by lazy {
