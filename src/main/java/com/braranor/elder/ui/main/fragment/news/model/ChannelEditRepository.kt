@@ -1,5 +1,6 @@
 package com.braranor.elder.ui.main.fragment.news.model
 
+import app.data.channel.ChannelConstants
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.braranor.elder.data.NewsChannel.Categories
@@ -7,10 +8,6 @@ import com.braranor.elder.ui.main.fragment.news.data.EditChannelBean
 import com.braranor.umelibrary.utils.SharedPreferenceUtil
 import java.lang.reflect.Type
 
-const val CHANNEL_SELECTED = "channel_selected"
-const val CHANNEL_UNSELECTED = "channel_unSelect"
-const val VIDEO_CHANNEL_SELECTED = "video_channel_selected"
-const val VIDEO_CHANNEL_UNSELECTED = "video_channel_unSelect"
 /**
  * 1 and 2 mark the header rows; 3 and 4 mark selected and unselected channel rows.
  */
@@ -25,13 +22,13 @@ const val UNSELECT_CHANNEL = 4
 class ChannelEditRepository(val isVideoType: Boolean) {
 
 
-    var mChannelSelected: String by SharedPreferenceUtil(CHANNEL_SELECTED, "")
+    var mChannelSelected: String by SharedPreferenceUtil(ChannelConstants.KEY_CHANNEL_SELECTED, "")
 
-    var mChannelUnSelect: String by SharedPreferenceUtil(CHANNEL_UNSELECTED, "")
+    var mChannelUnSelect: String by SharedPreferenceUtil(ChannelConstants.KEY_CHANNEL_UNSELECT, "")
 
-    var mVideoChannelSelected: String by SharedPreferenceUtil(VIDEO_CHANNEL_SELECTED, "")
+    var mVideoChannelSelected: String by SharedPreferenceUtil(ChannelConstants.KEY_VIDEO_CHANNEL_SELECTED, "")
 
-    var mVideoChannelUnSelect: String by SharedPreferenceUtil(VIDEO_CHANNEL_UNSELECTED, "")
+    var mVideoChannelUnSelect: String by SharedPreferenceUtil(ChannelConstants.KEY_VIDEO_CHANNEL_UNSELECT, "")
 
     /**
      * The TypeToken keeps the List element type, which Gson cannot recover from a plain List
