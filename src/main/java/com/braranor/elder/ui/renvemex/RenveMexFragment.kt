@@ -92,7 +92,7 @@ class RenveMexFragment : BaseFragment() {
         }
         setupRecyclerView()
         // Without a user id nothing loads and the list stays blank; a non-String value throws.
-        val userId = appViewModel.userIdLiveData.value as String? ?: return
+        val userId = appViewModel.userIdLiveData.value ?: return
         // Observed with the view's lifecycle, so updates stop when the view is destroyed.
         viewModel.loadGoldDetails(mapOf("userId" to userId)).observe(viewLifecycleOwner) {
             onGoldDetailsLoaded(it)
