@@ -107,7 +107,7 @@ class RetrofitClient private constructor() {
                 val sslContext = SSLContext.getInstance("SSL")
                 try {
                     // null trust managers: the platform's default certificate validation is used
-                    sslContext!!.init(null, null, SecureRandom())
+                    sslContext.init(null, null, SecureRandom())
                 } catch (e: KeyManagementException) {
                     e.printStackTrace()
                 }
@@ -137,8 +137,7 @@ class RetrofitClient private constructor() {
         @Synchronized
         fun obtainApiService(): DownloadApi {
             if (apiService == null) {
-                val g = instance
-                apiService = g!!.retrofit.create(DownloadApi::class.java)
+                apiService = instance!!.retrofit.create(DownloadApi::class.java)
             }
             return apiService!!
         }
