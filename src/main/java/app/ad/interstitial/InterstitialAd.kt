@@ -297,8 +297,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
             )
             imageBottomParamsR.addRule(RelativeLayout.BELOW, R.id.top)
             imageBottomParamsR.addRule(RelativeLayout.CENTER_HORIZONTAL)
-            val buttonHeightPx20 = DimenUtil.dpToPx(context, 20f)
-            imageBottomParamsR.topMargin = buttonHeightPx20
+            imageBottomParamsR.topMargin = buttonHeightPx
             relativeLayout.addView(btnClose, imageBottomParamsR)
             val adDialog: AlertDialog = AlertDialog.Builder(activity, com.braranor.elder.R.style.cleardata_dialog).setView(relativeLayout).create()
             val window = adDialog.window
@@ -307,7 +306,7 @@ class InterstitialAd(var activity: Activity?, var adObserver: AdObserver?) {
             layoutParams.width = ivWidth
             // The window must fit the image, the 20 dp gap above the close button, and the 20 dp
             // button. Otherwise the button would be clipped.
-            layoutParams.height = ivHeight + buttonHeightPx20 + buttonHeightPx
+            layoutParams.height = ivHeight + buttonHeightPx + buttonHeightPx
             adDialog.show()
             adDialog.setCanceledOnTouchOutside(false)
             // Tapping the image reports the click with the target url to the observer and
