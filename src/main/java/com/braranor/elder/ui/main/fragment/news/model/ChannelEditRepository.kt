@@ -70,21 +70,7 @@ class ChannelEditRepository(val isVideoType: Boolean) {
             return null
         }
 
-    private val allChannel: List<EditChannelBean>
-        get() {
-            val channels: MutableList<EditChannelBean> = ArrayList()
-            val selected = selectedChannel
-            selected?.let { channels.addAll(it) }
-            val unSelected = unSelectChannel
-            unSelected?.let { channels.addAll(it) }
-            return channels
-        }
-
     fun getEditChannel(origine: List<Categories>): List<EditChannelBean> {
-        val allChannel = allChannel
-        val selectedChannel: MutableList<EditChannelBean> = ArrayList()
-        val unSelectChannel: MutableList<EditChannelBean> = ArrayList()
-        val tempChannel: MutableList<EditChannelBean> = ArrayList()
         val savedSelected = this.selectedChannel //已選擇的頻道
         //添加提示語 "我的頻道"
         val selectedHeader = EditChannelBean(
