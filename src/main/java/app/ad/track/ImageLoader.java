@@ -36,10 +36,9 @@ public class ImageLoader {
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // The result is decoded as a Bitmap so that it can be handed to the
                 // callback.
-                Bitmap bitmap = resource;
                 // A null callback is allowed; the load still runs and its result is dropped.
                 if(null != callback) {
-                    callback.onLoadSucceeded(bitmap);
+                    callback.onLoadSucceeded(resource);
                 }
             }
 
