@@ -39,7 +39,7 @@ class EncryptRequestBodyConverter<T>(
                 t.toString()
             }
         } else if (t is String) {
-            postBody = t.toString()
+            postBody = t
         }
         return RequestBody.create(MEDIA_TYPE, postBody)
     }
