@@ -18,8 +18,8 @@ class SpeakView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private var centerX: Float = 0.toFloat()//圆心X
-    private var centerY: Float = 0.toFloat()//圆心y
+    private var centerX: Float = 0f//圆心X
+    private var centerY: Float = 0f//圆心y
     private var baseRadius = 100//内核半径
     private val frameDelay = 33//刷新周期
     private val radii = ArrayList<Int>()//半径集合

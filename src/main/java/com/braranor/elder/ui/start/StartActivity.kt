@@ -197,7 +197,7 @@ class StartActivity : BaseActivity() {
         // The default splash stays for 1500 ms. intoHomePage switches to Main itself before
         // starting MainActivity.
         lifecycleScope.launch(Dispatchers.Default) {
-            delay(1500.toLong())
+            delay(1500L)
             withContext(Dispatchers.Main) {
                 if (!adFinished) {
                     adFinished = true
@@ -429,7 +429,7 @@ class StartActivity : BaseActivity() {
             private val activity: StartActivity,
             private val observer: SplashAdObserver
         ) :
-            CountDownTimer(3000.toLong(), 1000.toLong()) {
+            CountDownTimer(3000L, 1000L) {
 
             override fun onTick(millisUntilFinished: Long) {
                 activity.binding.tvSkip.visibility = View.VISIBLE
