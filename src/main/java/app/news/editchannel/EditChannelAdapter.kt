@@ -36,7 +36,7 @@ class EditChannelAdapter(private val channelBean: List<EditChannelBean>) :
         editMode = bol
         val count = mRecyclerView.childCount
         if (count > 0) {
-            for ((i, _) in (0 until count).withIndex()) {
+            for (i in 0 until count) {
                 val child = mRecyclerView.getChildAt(i)
                 val pos = mRecyclerView.getChildAdapterPosition(child)
                 val deleteIcon = child
