@@ -45,7 +45,6 @@ import app.news.AppConstants
 import app.news.ScrollIdleListener
 import app.news.TimeUtils
 import app.util.ToastUtil
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
