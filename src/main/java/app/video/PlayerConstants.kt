@@ -1,6 +1,6 @@
 package app.video
 
 /**
- * Holds no members; playback state and repeat mode values appear as literals in VideoPlayer.
+ * Holds no members; VideoPlayer takes playback state and repeat mode values from Player.
  */
 class PlayerConstants
