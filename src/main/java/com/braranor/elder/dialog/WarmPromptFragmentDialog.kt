@@ -34,7 +34,7 @@ import com.braranor.umewebview.ui.webview.CompatWebViewActivity
 
 /**
  * Two-step privacy prompt. The agreeAndContinue value drives the page: 0 shows the policy text, 1
- * the second text, 2 calls listener.onAgreed.
+ * the second text, 2 calls listener.onRejected.
  */
 class WarmPromptFragmentDialog(private val listener: WarmPromptListener) : DialogFragment(),
     View.OnClickListener {
@@ -69,7 +69,7 @@ class WarmPromptFragmentDialog(private val listener: WarmPromptListener) : Dialo
         // The dialog is dismissed before the listener is told.
         if (v == mViewBinding.agreeAndContinue) {
             dismiss()
-            listener.onRejected(this)
+            listener.onAgreed(this)
         } else if (v == mViewBinding.disAgreeButton) {
             // Each tap moves the page one step (0 to 1, 1 to 2). While the value is null, plus is
             // skipped and the page does not change.
@@ -191,7 +191,7 @@ class WarmPromptFragmentDialog(private val listener: WarmPromptListener) : Dialo
                 }
 
                 2 -> {
-                    listener.onAgreed(this)
+                    listener.onRejected(this)
                 }
             }
         }

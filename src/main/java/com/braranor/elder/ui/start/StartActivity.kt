@@ -116,13 +116,13 @@ class StartActivity : BaseActivity() {
                     }
                 }
 
-                override fun onAgreed(dialog: WarmPromptFragmentDialog) {
+                override fun onRejected(dialog: WarmPromptFragmentDialog) {
                     needShowUserProtocol = true
                     dialog.dismiss()
                     finish()
                 }
 
-                override fun onRejected(dialog: WarmPromptFragmentDialog) {
+                override fun onAgreed(dialog: WarmPromptFragmentDialog) {
                     fetchAppConfig()
                     needShowUserProtocol = false
                     showDefaultSplash()
