@@ -30,7 +30,6 @@ import com.braranor.umelibrary.base.BaseFragment
 import app.boot.AppInit
 import app.util.DimenUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import net.lucode.hackware.magicindicator.ViewPagerHelper
