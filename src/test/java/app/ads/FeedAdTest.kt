@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
-/** Feed ads (job 16) through AdManager as NewsItemRepo calls it, against the server stand-in and the SDK stand-ins. */
+/** Feed ads through AdManager as NewsItemRepo calls it, against the server stand-in and the SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class FeedAdTest {
     private val io = Executors.newSingleThreadExecutor()

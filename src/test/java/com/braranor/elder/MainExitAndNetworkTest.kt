@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** Leaving the main screen with a double back press, and the network type it tracks (issue 6, job 5). */
+/** Leaving the main screen with a double back press, and the network type it tracks. */
 @RunWith(RobolectricTestRunner::class)
 class MainExitAndNetworkTest {
     @After

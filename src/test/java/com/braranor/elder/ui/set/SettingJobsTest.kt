@@ -135,7 +135,7 @@ class SettingJobsTest {
         )
     }
 
-    // J46: "退出登录" asks first, then forgets the stored user and leaves the settings screen.
+    // "退出登录" asks first, then forgets the stored user and leaves the settings screen.
     @Test
     fun logoutForgetsTheUser() {
         storeUser("u1")
@@ -149,7 +149,7 @@ class SettingJobsTest {
         assertEquals(R.id.mainFragment, destination(activity))
     }
 
-    // J47: the font size screen keeps the choice on screen only (the code ignores it) and goes back.
+    // the font size screen keeps the choice on screen only (the code ignores it) and goes back.
     @Test
     fun fontSizeChoiceIsIgnoredAndBackLeaves() {
         val activity = open(R.id.action_to_settingFragment)
@@ -164,7 +164,7 @@ class SettingJobsTest {
         assertEquals(R.id.settingFragment, destination(activity))
     }
 
-    // J48: "检查更新" asks the server and offers the newer version it reports.
+    // "检查更新" asks the server and offers the newer version it reports.
     @Test
     fun updateCheckOffersTheServersNewerVersion() {
         val activity = open(R.id.action_to_settingFragment, "检查更新")
@@ -173,7 +173,7 @@ class SettingJobsTest {
         assertEquals("检查到有新版本，是否下载？", offer.title)
     }
 
-    // J49: "清除缓存" empties the internal and external cache folders after confirming.
+    // "清除缓存" empties the internal and external cache folders after confirming.
     @Test
     fun clearCacheEmptiesTheCacheFolders() {
         val app = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -185,7 +185,7 @@ class SettingJobsTest {
         assertFalse(File(app.externalCacheDir, "img.tmp").exists())
     }
 
-    // J50: a paused entry starts on Wi-Fi, is fetched from the server, stored as completed and opened;
+    // a paused entry starts on Wi-Fi, is fetched from the server, stored as completed and opened;
     // clearing the list with its files removes both.
     @Test
     fun downloadFetchesTheFileAndStoresItCompleted() {
@@ -219,7 +219,7 @@ class SettingJobsTest {
         waitFor("the record to go") { AppDatabase.basicDB.downloadFileDao().queryAll().isEmpty() }
     }
 
-    // J50: switching to mobile data with an unfinished download asks; "取消" waits for Wi-Fi.
+    // switching to mobile data with an unfinished download asks; "取消" waits for Wi-Fi.
     @Test
     fun mobileDataAsksBeforeDownloading() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
@@ -236,7 +236,7 @@ class SettingJobsTest {
         assertTrue(activity.getSharedPreferences("umeElder", 0).getBoolean("WaitingWifiFlag", false))
     }
 
-    // J51, J54: About opens the privacy page in the web view, as "帮助与反馈" opens the feedback page.
+    // About opens the privacy page in the web view, as "帮助与反馈" opens the feedback page.
     @Test
     fun aboutAndHelpOpenTheirWebPages() {
         val activity = open(R.id.action_to_settingFragment, "关于")
@@ -253,7 +253,7 @@ class SettingJobsTest {
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("/feedback/html/index.html"))
     }
 
-    // J52: each permission row tells its state, opens its rules page, and its value opens app settings.
+    // each permission row tells its state, opens its rules page, and its value opens app settings.
     @Test
     fun privacySettingsShowStateRulesAndAppSettings() {
         val activity = open(R.id.action_to_settingFragment, "隐私设置")
@@ -271,7 +271,7 @@ class SettingJobsTest {
         assertEquals(activity.getString(R.string.privacy_information_camera), text(rules, R.id.text_privacy_information_one))
     }
 
-    // J53: deleting the account needs a login; once logged in by phone, "确认注销" tells the server,
+    // deleting the account needs a login; once logged in by phone, "确认注销" tells the server,
     // shows the notice and forgets the user.
     @Test
     fun deleteAccountNeedsLoginThenTellsTheServer() {
@@ -308,14 +308,14 @@ class SettingJobsTest {
         loginByPhone()
     }
 
-    // J55: WeChat's callback screen, started as WeChat starts it, hands over and closes.
+    // WeChat's callback screen, started as WeChat starts it, hands over and closes.
     @Test
     fun wechatCallbackClosesItself() {
         val activity = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         assertTrue(activity.isFinishing)
     }
 
-    // J56: the storage request first explains itself; "next" asks the system, and a grant fills in the space.
+    // the storage request first explains itself; "next" asks the system, and a grant fills in the space.
     @Test
     fun permissionRationaleComesBeforeTheRequest() {
         val activity = open(R.id.action_to_settingFragment, "下载管理")
@@ -325,7 +325,7 @@ class SettingJobsTest {
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
     }
 
-    // J57: screen changes are reported through AnalyticsHelper; the main screen's first tab reports its name.
+    // screen changes are reported through AnalyticsHelper; the main screen's first tab reports its name.
     @Test
     fun tabChangesAreReported() {
         open()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.Executors
 
-/** The radio tab (job 27): a 广播 row with a web url becomes a tab showing that page. */
+/** The radio tab: a 广播 row with a web url becomes a tab showing that page. */
 @RunWith(RobolectricTestRunner::class)
 class RadioTabTest {
     @After

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.Executors
 
-/** The novel tab (job 26): the 小说 row's url picks the novel SDK page or the web page. */
+/** The novel tab: the 小说 row's url picks the novel SDK page or the web page. */
 @RunWith(RobolectricTestRunner::class)
 class NovelTabTest {
     @After

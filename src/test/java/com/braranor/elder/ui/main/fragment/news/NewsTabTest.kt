@@ -45,7 +45,7 @@ import stubs.server.ElderServer
 import java.time.Duration
 import java.util.concurrent.Executors
 
-/** The news tab (jobs 14–21) driven through MainActivity against the server stand-in. */
+/** The news tab driven through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
     private val server get() = TestServer.server

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import java.util.concurrent.Executors
 
-/** The video tab (jobs 22–25): the tab row's url picks the page, driven through MainActivity against the server stand-in. */
+/** The video tab: the tab row's url picks the page, driven through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
     @After
