@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import android.net.Uri
 import app.util.DimenUtil
 import app.net.Resource
 import app.databinding.FragmentHotListBinding
@@ -27,6 +26,7 @@ import com.braranor.umelibrary.network.Status
 import app.divider.LineDividerDecoration
 import hotlist.viewmodel.HotListViewModel
 import news.adapter.NewsAdapter
+import h.r.b.url.withSearchTerms
 
 class HotListFragment : BaseFragment() {
 
@@ -96,7 +96,7 @@ class HotListFragment : BaseFragment() {
      * with "news" gives "q=news".
      */
     private fun buildSearchUrl(searchTemplateUrl: String, searchText: String): String {
-        return searchTemplateUrl.replace("{searchTerms}", searchText.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })
+        return searchTemplateUrl.withSearchTerms(searchText)
     }
 
     private fun setupRecyclerView() {

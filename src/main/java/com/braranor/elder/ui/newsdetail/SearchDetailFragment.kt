@@ -43,6 +43,7 @@ import com.braranor.umelibrary.data.Status
 import com.braranor.umelibrary.network.NetType
 import java.io.File
 import java.net.URISyntaxException
+import h.r.b.url.withSearchTerms
 
 class SearchDetailFragment : BaseFragment() {
 
@@ -175,7 +176,7 @@ class SearchDetailFragment : BaseFragment() {
 
 
     private fun buildSearchUrl(url:String, keyword:String):String{
-        return url.replace("{searchTerms}", keyword.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })
+        return url.withSearchTerms(keyword)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import android.net.Uri
+import h.r.b.url.withSearchTerms
 
 class SearchFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentSearchLayoutBinding
@@ -92,7 +92,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
      * @return url 搜索结果地址
      */
     private fun buildSearchUrl(url: String, word: String): String {
-        return url.replace("{searchTerms}", word.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })
+        return url.withSearchTerms(word)
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.braranor.elder.ui.search.adapter
 
 import android.content.Context
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -19,6 +18,7 @@ import app.databinding.SearchItemBinding
 import app.util.StyledTextBuilder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import h.r.b.url.withSearchTerms
 
 class SearchSuggestWordAdapter(
     private val searchViewModel: SearchViewModel, private val navController: NavController
@@ -84,7 +84,7 @@ class SearchSuggestWordAdapter(
                 // Fills every "{searchTerms}" in the engine template. For example,
                 // "…?q={searchTerms}" with "cat" gives "…?q=cat". With no engine set, url stays
                 // null.
-                val url = baseUrl?.replace("{searchTerms}", suggestWord.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })
+                val url = baseUrl?.withSearchTerms(suggestWord)
 
                 val bundle = Bundle()
                 bundle.putString("url", url)

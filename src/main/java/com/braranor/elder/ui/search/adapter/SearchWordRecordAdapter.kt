@@ -1,6 +1,5 @@
 package com.braranor.elder.ui.search.adapter
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,6 +19,7 @@ import com.braranor.umelibrary.dialog.ConfirmDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import h.r.b.url.withSearchTerms
 
 /**
  * Shows a header row at position 0 followed by at most four search records, so adapter positions
@@ -169,7 +169,7 @@ class SearchWordRecordAdapter(
                         // Fills the engine template's {searchTerms} placeholder. For example,
                         // "q={searchTerms}" with "cat" becomes "q=cat". If there is no engine or
                         // url, no navigation happens.
-                        viewModel?.searchEngine?.value?.url?.replace("{searchTerms}", keyword.replace(Regex("[%&#+ ]")) { Uri.encode(it.value) })?.let {
+                        viewModel?.searchEngine?.value?.url?.withSearchTerms(keyword)?.let {
                             val bundle = Bundle().apply {
                                 putString("url", it)
                             }
