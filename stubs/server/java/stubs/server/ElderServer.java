@@ -97,7 +97,9 @@ public final class ElderServer {
                 .replace("{base}", baseUrl).replace("{host}", "127.0.0.1:" + bound);
         data = JsonParser.parseString(text).getAsJsonObject();
         accounts = new Accounts(data, baseUrl);
-        pool = Executors.newFixedThreadPool(4, r -> {
+        // a thread per open exchange: the app asks for its images over https, and each such handshake holds its
+        // thread until the client gives up, which with a fixed few threads held back every other request
+        pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "elder-server");
             t.setDaemon(true);
             return t;
