@@ -134,13 +134,12 @@ class AdManager(
                 // Passing switchAdNum back in makes consecutive failures alternate between
                 // platforms. The same number then picks the first or second id and pool in the
                 // loader below.
-                val previousNum: Int
                 val adPlatform: String
+                val orderNum: Int
                 synchronized(this@AdManager) {
-                    previousNum = switchAdNum
-                    adPlatform = resolveAdPlatform(previousNum)
+                    adPlatform = resolveAdPlatform(switchAdNum)
+                    orderNum = switchAdNum
                 }
-                val orderNum = if (0 == previousNum) 1 else 0
                 Log.i("LoadAd", "获取广告平台名称：$adPlatform")
                 AdSdkManager.getInstance().initPlatform(adPlatform)
 
