@@ -78,8 +78,9 @@ class NewsTabTest {
 
     private fun titles(a: MainActivity) = pager(a)?.adapter?.let { p -> (0 until p.count).map { p.getPageTitle(it).toString() } }
 
-    private fun feed(a: MainActivity): RecyclerView? =
-        ((pager(a)?.adapter as? app.news.editchannel.NewsPagerAdapter)?.primaryFragment as? Fragment)?.view?.findViewById(R.id.news_list)
+    private fun page(a: MainActivity): Fragment? = (pager(a)?.adapter as? app.news.editchannel.NewsPagerAdapter)?.primaryFragment
+
+    private fun feed(a: MainActivity): RecyclerView? = page(a)?.view?.findViewById(R.id.news_list)
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -155,8 +156,7 @@ class NewsTabTest {
         // SUCCESS comes after the page and adds the footer row: count from there
         waitFor("the ads") { adAtSecondRow(a) && feed(a)!!.adapter!!.getItemViewType(2) == 10 }
         val list = feed(a)!!
-        val rows = ViewModelProvider((pager(a)!!.adapter as app.news.editchannel.NewsPagerAdapter).primaryFragment!!)[NewsItemViewModelSimple::class.java]
-            .newsListData.value!!
+        val rows = ViewModelProvider(page(a)!!)[NewsItemViewModelSimple::class.java].newsListData.value!!
         val (upper, lower) = rows[1] to rows[2]
         val dislike = { row: Int ->
             list.scrollToPosition(row)
