@@ -131,16 +131,12 @@ class SearchEngineViewModel {
                         Log.i("hello", "onResponse : $string")
                         string?.apply {
                             try {
-                                // The reply is parsed as a JSON array and flattened through
-                                // toString. For example, `["ab",["abc","abd"]]` prints as `[ab,
-                                // [abc, abd]]` and becomes `ab`, `abc`, `abd`. Spaces inside words
-                                // are dropped, and commas inside a word split it.
-                                val classType = Gson().fromJson(string.replace(" ",""),List::class.java)
-                                classType?.toString()
-                                    ?.replace(" ", "")
-                                    ?.replace("[", "")
-                                    ?.replace("]", "")
-                                    ?.split(",")
+                                // The reply is parsed as a JSON array and flattened one level:
+                                // `["ab",["abc","abd"]]` becomes `ab`, `abc`, `abd`, each word as
+                                // the server wrote it.
+                                val classType = Gson().fromJson(string,List::class.java)
+                                classType?.flatMap { if (it is List<*>) it else listOf(it) }
+                                    ?.map { it.toString() }
                                     ?.let { suggestionsMutable.postValue(it) }
                             }catch (e:Exception){
                                 Log.i("hello",e.message.toString())

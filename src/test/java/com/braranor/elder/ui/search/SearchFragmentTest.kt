@@ -45,9 +45,13 @@ class SearchFragmentTest {
     @Test
     fun typedWordGetsServerSuggestionsAndItsSearchIsKeptInHistoryUntilCleared() {
         val (activity, nav) = openSearch()
+        val list = activity.findViewById<RecyclerView>(R.id.searchList)!!
+        // a suggestion keeps its own spaces
+        activity.findViewById<EditText>(R.id.edit_search)!!.setText("入门课")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        waitFor("the spaced suggestion") { (list.adapter as? SearchSuggestWordAdapter)?.currentList == listOf("智能手机 入门课") }
         activity.findViewById<EditText>(R.id.edit_search)!!.setText("体检")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
-        val list = activity.findViewById<RecyclerView>(R.id.searchList)!!
         waitFor("the suggestions") { (list.adapter as? SearchSuggestWordAdapter)?.itemCount == 2 }
         assertEquals(listOf("免费体检", "社区免费体检下周开始"), (list.adapter as SearchSuggestWordAdapter).currentList)
 

@@ -107,12 +107,11 @@ class SearchRepo {
                         string?.let {
                             try {
                                 val g = Gson()
-                                val results = g.fromJson<List<String>>(it.replace(" ", ""), List::class.java)
+                                val results = g.fromJson<List<Any>>(it, List::class.java)
                                 if (results != null) {
-                                    // Flattens by text: a parsed [ab, [abc, abd]] prints like
-                                    // that, so stripping spaces and brackets and splitting on
-                                    // commas gives ab, abc, abd.
-                                    mSuggestWordsArray.postValue(results.toString().replace(" ", "").replace("[", "").replace("]", "").split(","))
+                                    // Flattens one level: [ab, [abc, abd]] gives ab, abc, abd,
+                                    // each word as the server wrote it.
+                                    mSuggestWordsArray.postValue(results.flatMap { w -> if (w is List<*>) w else listOf(w) }.map { w -> w.toString() })
                                 }
                             } catch (e: Exception) {
                                 // A response that is not a JSON array is only logged, and the last
