@@ -1,6 +1,7 @@
 package share.menu;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.baidu.swan.openhost.R;
 
@@ -19,6 +20,13 @@ public class ShareDialogLauncher {
         dialog.setMenuCancelListener(new ShareMenuDialog.MenuCancelListener() {
             @Override
             public void onCancel() {
+                listener.onCancel();
+            }
+        });
+        // Back or a tap outside cancels the dialog; the caller hears of it the same way.
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
                 listener.onCancel();
             }
         });

@@ -23,7 +23,7 @@ import sdk.core.miniapp.apps.extension.api.SocialShareService
 class SocialShareTest {
 
     @Test
-    fun shareShowsTheFiveItemsInOrderAndAnyItemReportsFailure() {
+    fun shareShowsTheFiveItemsInOrderAnyItemReportsFailureAndBackReportsCancel() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val heard = mutableListOf<String>()
         val listener = object : SocialShareService.ShareListener {
@@ -49,5 +49,10 @@ class SocialShareTest {
         assertFalse(dialog.isShowing)
         assertEquals(listOf("fail"), heard)
         assertEquals(activity.getString(R.string.share_fun_not_implement), ShadowToast.getTextOfLatestToast())
+
+        SocialShareImpl().share(activity, JSONObject().put("title", "t"), listener)
+        (ShadowDialog.getLatestDialog() as ShareMenuDialog).onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("fail", "cancel"), heard)
     }
 }
