@@ -50,7 +50,7 @@ class DecryptResponseBodyConverter<T>(
                         if (TextUtils.equals(infoResp.retcode, "0000").not()) {
                             throw IOException(infoResp.retdesc)
                         }
-                        var decryptStr = infoResp.retData ?: return Any() as T
+                        var decryptStr = infoResp.retData ?: return null
                         decryptStr = CryptoUtil.decryptAes(decryptStr, CryptoUtil.defaultKey)
                         adapter.fromJson(decryptStr)
                     } else {
@@ -65,7 +65,7 @@ class DecryptResponseBodyConverter<T>(
                             }
                             val retData = infoResp.retData
                             if (retData == null) {
-                                Any() as T
+                                null
                             } else {
                                 adapter.fromJson(retData)
                             }
@@ -75,7 +75,7 @@ class DecryptResponseBodyConverter<T>(
                             if (!TextUtils.isEmpty(decryptStr)){
                                 adapter.fromJson(decryptStr)
                             }else{
-                                Any() as T
+                                null
                             }
                         }
                     }
