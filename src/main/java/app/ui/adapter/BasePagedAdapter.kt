@@ -11,12 +11,9 @@ abstract class BasePagedAdapter<T, VH : RecyclerView.ViewHolder>(itemCallback: D
 
 
     /**
-     * Announces removal of the last row before submitting null, which clears the paged list.
+     * Submits null, which clears the paged list and announces the removal of every row.
      */
     fun reset() {
-        if (itemCount > 0) {
-            notifyItemRemoved(itemCount - 1)
-        }
         submitList(null)
     }
 

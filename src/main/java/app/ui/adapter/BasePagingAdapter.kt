@@ -27,12 +27,14 @@ abstract class BasePagingAdapter<T>(itemCallback: DiffUtil.ItemCallback<T>) :
     var netState = PagingNetState.LOADING_INITIAL
         set(value) {
             // Notifications run before field is assigned, so itemCount still reflects the old
-            // state. LOADING_INITIAL removes the last row. Any state other than SUCCESS refreshes
-            // it.
+            // state. LOADING_INITIAL removes the state row, leaving it adds the row, and any other
+            // state than SUCCESS refreshes it.
             if (value == PagingNetState.LOADING_INITIAL) {
-                if (itemCount > 0) {
+                if (field != PagingNetState.LOADING_INITIAL) {
                     notifyItemRemoved(itemCount - 1)
                 }
+            } else if (field == PagingNetState.LOADING_INITIAL) {
+                notifyItemInserted(itemCount)
             } else {
                 if (value != PagingNetState.SUCCESS) {
                     notifyItemChanged(itemCount - 1)
@@ -118,12 +120,10 @@ abstract class BasePagingAdapter<T>(itemCallback: DiffUtil.ItemCallback<T>) :
     }
 
     /**
-     * Announces removal of the last row, then submits null to clear the paged list.
+     * Drops the state row through netState, then submits null to clear the paged list.
      */
     fun reset() {
-        if (itemCount > 0) {
-            notifyItemRemoved(itemCount - 1)
-        }
+        netState = PagingNetState.LOADING_INITIAL
         submitList(null)
     }
 
