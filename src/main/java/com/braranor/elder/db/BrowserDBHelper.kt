@@ -1,6 +1,7 @@
 package com.braranor.elder.db
 
 import android.content.Context
+import app.db.DatabaseHolder
 import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -38,11 +39,8 @@ object BrowserDBHelper {
     }
 
     fun init(context: Context,name: String) {
-        // Room uses only the 1→2 and 2→3 steps; any other upgrade path fails when the database
-        // opens.
-        database = Room
-            .databaseBuilder(context, DataBase::class.java,name)
-            .addMigrations(MIGRATION_1_2,migration_2_3)
-            .build()
+        // Built by DatabaseHolder, whose migrations run every step from version 1 up to 8.
+        DatabaseHolder.initDatabase(context, name)
+        database = DatabaseHolder.database
     }
 }
