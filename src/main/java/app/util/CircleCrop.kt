@@ -13,7 +13,7 @@ import java.security.MessageDigest
 class CircleCrop : BitmapTransformation {
 
     constructor() : super() {
-        fillColor = -1
+        fillColor = 0
     }
 
     constructor(color: Int) : super() {
@@ -32,8 +32,8 @@ class CircleCrop : BitmapTransformation {
 
     override fun hashCode(): Int = CircleCrop::class.java.name.hashCode() * 31 + fillColor
 
-        // -1 means no background fill
-        private var fillColor = -1
+        // 0 (transparent) means no background fill; -1 is opaque white
+        private var fillColor = 0
 
         private fun createCircleBitmap(pool: BitmapPool, source: Bitmap?): Bitmap? {
             if (source == null) return null
@@ -51,7 +51,7 @@ class CircleCrop : BitmapTransformation {
             paint.shader = BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
             paint.isAntiAlias = true
             val r = size / 2f
-            if (fillColor != -1) {
+            if (fillColor != 0) {
                 canvas.drawColor(fillColor)
             }
             canvas.drawCircle(r, r, r, paint)
