@@ -75,9 +75,9 @@ object BindingAdapters {
         Glide
             .with(imageView)
             .load(url?.toHttps())
+            .centerCrop()
             .apply(options)
             .placeholder(R.drawable.icon_photograph)
-            .centerCrop()
             .listener(listener)
             .into(imageView)
     }
