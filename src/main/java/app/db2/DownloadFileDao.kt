@@ -37,7 +37,7 @@ abstract class DownloadFileDao {
     abstract fun deleteByUrl(url: String)
 
     @Query("SELECT * FROM DownLoadFileData WHERE url = :url")
-    abstract fun findByUrl(url: String): DownLoadFileData
+    abstract fun findByUrl(url: String): DownLoadFileData?
 
     // The names callers use for the methods above.
     fun save(file: DownLoadFileData) = insertReplace(file)
