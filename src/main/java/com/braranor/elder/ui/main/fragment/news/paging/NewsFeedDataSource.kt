@@ -116,11 +116,12 @@ class NewsFeedDataSource(
                 }
                 // The previous key is null because loadBefore loads nothing. onResult is called on
                 // an empty result too, so the initial load completes; only then is the state
-                // marked EMPTY with a retry.
+                // marked EMPTY with a retry, which invalidates this source since its callback is
+                // spent.
                 callback.onResult(list, null, nextKey + 1)
                 if (list.isEmpty()) {
                     retryAction = {
-                        loadInitial(params, callback)
+                        invalidate()
                     }
                     mutablePagingState.postValue(PagingNetState.EMPTY)
                 } else {
