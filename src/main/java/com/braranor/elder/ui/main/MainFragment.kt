@@ -96,7 +96,7 @@ class MainFragment : BaseFragment() {
         GlobalScope.launch(Dispatchers.IO) {
             delay(100)
             GlobalScope.launch(Dispatchers.Main) {
-                if (view == null) return@launch
+                if (this@MainFragment.view == null) return@launch
                 navController = Navigation.findNavController(
                         requireActivity(), R.id.nav_main_fragment
                 )
