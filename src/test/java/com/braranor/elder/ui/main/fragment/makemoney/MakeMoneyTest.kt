@@ -199,7 +199,9 @@ class MakeMoneyTest {
         launch()
         login()
         val page = openMakeMoney()
-        waitFor("the task list") { page.viewModel.taskList.value != null }
+        // the share's claimable state is kept on the shown list only, so the user's own list must have come
+        // first: its answer is what asks for the sign-in status
+        waitFor("the user's task list") { page.viewModel.taskStatus.value != null }
         page.taskButton(2).performClick()
         val share = { page.childFragmentManager.fragments.filterIsInstance<WXShareDialog>().lastOrNull() }
         waitFor("the share sheet") { share()?.dialog?.isShowing == true }
